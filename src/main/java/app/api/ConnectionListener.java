@@ -1,0 +1,11 @@
+package app.api;
+
+/**
+ * Callbacks for a connection being established or suspended.
+ */
+public interface ConnectionListener {
+
+   void onConnectionSuspended(int cause);
+
+   void onConnected();
+}

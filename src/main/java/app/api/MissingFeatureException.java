@@ -1,0 +1,25 @@
+package app.api;
+
+/**
+ * Thrown when a required feature is not available.
+ */
+public final class MissingFeatureException extends UnsupportedOperationException {
+
+   public final b2.d_2 missingFeature;
+
+
+   public MissingFeatureException(b2.d_2 missingFeature) {
+      this.missingFeature = missingFeature;
+   }
+
+   /**
+    * The message is always "Missing " followed by the feature's string form.
+    */
+   @Override
+   public final String getMessage() {
+      StringBuilder message = new StringBuilder();
+      message.append("Missing ");
+      message.append(this.missingFeature);
+      return message.toString();
+   }
+}

@@ -1,0 +1,51 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+
+import w4.j_2;
+
+/**
+ * A zero-argument thunk chosen by caseId: 0 and 1 start the payload Intent, while any other value
+ * resolves a preferences datastore file.
+ */
+public final class DeferredAction extends J4.i implements I4.a_2 {
+
+    public final int caseId;
+    public final Context context;
+    public final Object payload;
+
+    public DeferredAction(int i, Context context, Object obj) {
+        super(0);
+        this.caseId = i;
+        this.context = context;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.caseId) {
+            // Cases 0 and 1 do the same thing; they are kept as separate instances so an ad
+            // callback can hold two distinct actions.
+            case 0:
+                ((Activity) this.context).startActivity((Intent) this.payload);
+                return j_2.a;
+            case 1:
+                ((Activity) this.context).startActivity((Intent) this.payload);
+                return j_2.a;
+            default:
+                Context applicationContext = this.context;
+                J4.h_2.d(applicationContext, "applicationContext");
+                String datastoreName = ((c0.b_2) this.payload).a;
+                J4.h_2.e(datastoreName, "name");
+                // For example, a store named "settings" resolves to
+                // filesDir/datastore/settings.preferences_pb.
+                String name = datastoreName.concat(".preferences_pb");
+                J4.h_2.e(name, "fileName");
+                return new File(applicationContext.getApplicationContext().getFilesDir(), "datastore/".concat(name));
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package app.home
+
+import action.SkinClickAction
+import adapter.SkinAdapter
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.AppComponent
+import app.FunctionObserver
+import databinding.GridListBinding
+import j0.u_2
+import java.util.Objects
+import m5.l_2
+
+/**
+ * Grid of skins. The primary flag decides whether scroll state is saved to, and updates come from,
+ * the primary or the secondary lists of the shared view model.
+ */
+class GridListFragment(
+    private val primary: Boolean,
+    private val viewModel: SkinViewModel,
+) : u_2(), t4.b_2 {
+
+    private lateinit var binding: GridListBinding
+
+    private var adapter: SkinAdapter? = null
+
+    private var gridLayoutManager: GridLayoutManager? = null
+
+    private var items: List<Any> = emptyList()
+
+    private var componentContext: r4.h_2? = null
+
+    private var disableGetContextFix: Boolean = false
+
+    @Volatile
+    private var componentManager: r4.f_2? = null
+
+    private val componentManagerLock = Any()
+
+    private var injected: Boolean = false
+
+    /**
+     * Wraps the inflater's context in r4.h_2 and returns a clone bound to that wrapper, so views
+     * inflated through it see the wrapper.
+     */
+    override fun A(bundle: Bundle?): LayoutInflater {
+        val inflater = super.A(bundle)
+        val contextWrapper = r4.h_2(Objects.requireNonNull(inflater.context))
+        val lifecycleObserver = B0.b_2(contextWrapper, 5)
+        contextWrapper.a = inflater
+        a0.c(lifecycleObserver)
+        return inflater.cloneInContext(contextWrapper)
+    }
+
+    /**
+     * Saves the layout state into the view model so a recreated fragment can restore its scroll
+     * position; it is null before a layout manager exists.
+     */
+    override fun B() {
+        P = true
+        val layoutState: Parcelable? = gridLayoutManager?.g0()
+        if (primary) {
+            viewModel.primaryListState.h(layoutState)
+        } else if (!primary) {
+            viewModel.secondaryListState.h(layoutState)
+        }
+    }
+
+    /**
+     * Restores the state saved by B into the layout manager, if one exists.
+     */
+    override fun C() {
+        P = true
+        gridLayoutManager?.f0(
+            if (primary) {
+                viewModel.primaryListState.value as Parcelable?
+            } else {
+                viewModel.secondaryListState.value as Parcelable?
+            }
+        )
+    }
+
+    /**
+     * The adapter starts from the current items; later changes arrive through the observer
+     * registered below.
+     */
+    override fun G(view: View) {
+        val hostActivity = F_3?.l as h.f_2?
+        val newAdapter = SkinAdapter(items, SkinClickAction(this, 1, hostActivity as Activity), SkinSelectionHandler(this, 0))
+        adapter = newAdapter
+        (binding.contentView as RecyclerView).adapter = newAdapter
+        if (primary) {
+            viewModel.selectedSkins.d(FunctionObserver(1, SkinSelectionHandler(this, 1)))
+        } else if (!primary) {
+            viewModel.filteredSkins.d(FunctionObserver(1, SkinSelectionHandler(this, 2)))
+        }
+    }
+
+    fun initializeComponentContext() {
+        // Runs only once; later calls reuse the same wrapper.
+        if (componentContext == null) {
+            val context = super.j()
+            val contextWrapper = r4.h_2(Objects.requireNonNull(context))
+            val lifecycleObserver = B0.b_2(contextWrapper, 5)
+            contextWrapper.a = null
+            a0.c(lifecycleObserver)
+            componentContext = contextWrapper
+            (j2.a_2.f(super.j(), o4.a_2::class.java) as AppComponent).javaClass
+            e3.f_2.n
+            val flags = e3.m_2.u
+            // More than one binding of the flag is rejected instead of choosing one.
+            if (flags.s > 1) {
+                throw IllegalStateException("Cannot bind the flag @DisableFragmentGetContextFix more than once.")
+            }
+            // without a bound flag the fix stays disabled
+            disableGetContextFix = if (!flags.isEmpty()) {
+                (flags.iterator() as e3.b_2).next() as Boolean
+            } else {
+                true
+            }
+        }
+    }
+
+    /**
+     * Double-checked lazy creation; the volatile field lets other threads see the finished
+     * instance.
+     */
+    override fun b(): Any? {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = r4.f_2(this)
+                }
+            }
+        }
+        return componentManager!!.b()
+    }
+
+    override fun j(): Context? {
+        // Before attach this returns null, unless the fix is disabled.
+        if (super.j() == null && !disableGetContextFix) {
+            return null
+        }
+        initializeComponentContext()
+        return componentContext
+    }
+
+    override fun t(activity: Activity) {
+        P = true
+        var context: Context? = componentContext
+        val attachedToSameActivity: Boolean
+        // A null componentContext means this is the first attach, so any activity is accepted.
+        if (context != null) {
+            // unwrap down to the hosting activity
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            // This is a reference comparison, so a retained fragment reattached to a new activity
+            // fails here.
+            attachedToSameActivity = context === activity
+        } else {
+            attachedToSameActivity = true
+        }
+        if (!attachedToSameActivity) {
+            throw IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        }
+        initializeComponentContext()
+        // The injected flag keeps injection from running twice when both t and u are called.
+        if (!injected) {
+            injected = true
+            // the generated injector has no members to inject
+            b() as GridListFragmentInjector
+        }
+    }
+
+    override fun u(context: Context) {
+        super.u(context)
+        initializeComponentContext()
+        if (!injected) {
+            injected = true
+            // the generated injector has no members to inject
+            b() as GridListFragmentInjector
+        }
+    }
+
+    override fun w(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        // Reuses the cached inflater W, creating it through A so inflation goes through the
+        // wrapped context.
+        var layoutInflater = W
+        if (layoutInflater == null) {
+            layoutInflater = A(null)
+            W = layoutInflater
+        }
+        val rootView: View = layoutInflater.inflate(R.layout.grid_list, null, false)
+
+        // The binding needs recycler_view; if it is absent, this throws with the resource name.
+        val recyclerView = l_2.o(rootView, R.id.recycler_view) as RecyclerView?
+        if (recyclerView == null) {
+            val message = "Missing required view with ID: " + rootView.resources.getResourceName(R.id.recycler_view)
+            throw NullPointerException(message)
+        }
+
+        binding = GridListBinding(rootView as FrameLayout, recyclerView, 9, false)
+
+        val host = F_3
+        if (host != null) {
+            val hostActivity = host.l as h.f_2
+        }
+
+        gridLayoutManager = GridLayoutManager()
+
+        recyclerView.layoutManager = gridLayoutManager
+
+        return rootView
+    }
+}

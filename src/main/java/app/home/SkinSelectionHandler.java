@@ -1,0 +1,67 @@
+package app.home;
+
+import I4.l_2;
+
+import adapter.SkinAdapter;
+
+import java.util.List;
+
+import model.SkinItem;
+
+import w4.j_2;
+
+/**
+ * One class serving three callbacks, chosen by caseId: 0 toggles a tapped skin's selection, while
+ * 1 and any other value replace the fragment's list.
+ */
+public final class SkinSelectionHandler extends J4.i implements l_2 {
+
+    public final int caseId;
+    public final GridListFragment fragment;
+
+    public SkinSelectionHandler(GridListFragment gridListFragment, int i) {
+        super(1);
+        this.caseId = i;
+        this.fragment = gridListFragment;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                SkinItem skinData = (SkinItem) obj;
+                J4.h_2.e(skinData, "skin");
+                this.fragment.viewModel.toggleSkinSelection(skinData.id);
+                // Returns TRUE so the tap counts as handled.
+                return Boolean.TRUE;
+            case 1:
+                List<SkinItem> response = (List) obj;
+                J4.h_2.b(response);
+                GridListFragment gridListFragment = this.fragment;
+                // Items are stored before the adapter check, so the fragment keeps the list even
+                // when the call then throws.
+                gridListFragment.items = response;
+                SkinAdapter adapter = gridListFragment.adapter;
+                if (adapter != null) {
+                    adapter.updateItems(response);
+                    return j_2.a;
+                }
+                // Reaching here means the adapter was never set; the helper reports "skinAdapter"
+                // and the method always throws.
+                J4.h_2.h("skinAdapter");
+                throw null;
+            default:
+                List<SkinItem> response2 = (List) obj;
+                J4.h_2.b(response2);
+                GridListFragment gridListFragment2 = this.fragment;
+                gridListFragment2.items = response2;
+                SkinAdapter adapter2 = gridListFragment2.adapter;
+                if (adapter2 != null) {
+                    adapter2.updateItems(response2);
+                    return j_2.a;
+                }
+                J4.h_2.h("skinAdapter");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.home;
+
+import I1.J_2;
+import I1.s_2;
+
+import R4.m_2;
+
+import T4.A_2;
+
+import W4.W_2;
+import W4.Z_2;
+import W4.g0_2;
+import W4.j0_2;
+import W4.k_2;
+import W4.q_2;
+
+import Z.j_2;
+
+import ads.AdsRepository;
+import ads.FullScreenAdCallback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.r_2;
+
+import com.google.android.gms.internal.ads.ca;
+import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import model.SkinItem;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import x4.p_2;
+
+/**
+ * Holds the skin catalog read from data.xml, the selected ids, and a searchable view that combines
+ * the two.
+ */
+public final class SkinViewModel extends l0_2 {
+
+    public final AdsRepository adsRepository;
+    public final j_2 dataStore;
+    public final j0_2 navigationEvent;
+    public final androidx.lifecycle.i selectedSkins;
+    public final j0_2 selectedSkinIds;
+    public final androidx.lifecycle.i filteredSkins;
+    public final j0_2 searchQuery;
+    public final j0_2 skinsFlow;
+    public final androidx.lifecycle.i skinsState;
+
+    public SkinViewModel(AssetManager assetManager, AdsRepository adsRepository, j_2 dataStore) {
+        J4.h_2.e(assetManager, "assetManager");
+        J4.h_2.e(adsRepository, "adsRepository");
+        J4.h_2.e(dataStore, "dataStore");
+        this.adsRepository = adsRepository;
+        this.dataStore = dataStore;
+        p_2 emptyList = p_2.l;
+        // skinsFlow holds the selected skin ids rather than the skins themselves;
+        // toggleSkinSelection edits it.
+        this.skinsFlow = W_2.a(emptyList);
+        // Filled with the skins parsed from data.xml below
+        j0_2 skinListFlow = W_2.a(emptyList);
+        int i = 3;
+        SkinFilterFunction markSelected = new SkinFilterFunction(i, null, 1);
+        // Each skin carries its selected flag; this list backs gotoSkinDetailScreen's lookup.
+        this.selectedSkins = f0_2.a(W_2.l(new C1.p_2(this.skinsFlow, skinListFlow, markSelected), f0_2.h(this), Z_2.a));
+        SkinFilterFunction keepSelected = new SkinFilterFunction(i, null, 0);
+        // Contains only the selected skins, each marked as selected.
+        this.filteredSkins = f0_2.a(W_2.l(new C1.p_2(this.skinsFlow, skinListFlow, keepSelected), f0_2.h(this), Z_2.a));
+        this.searchQuery = W_2.a("");
+        r_2 selectedSkinsSource = new r_2(this.selectedSkins, null);
+        A4.j_2 emptyContext = A4.j_2.l;
+        // The selected-skins data is wrapped back into a flow so the search query can be combined
+        // with it.
+        W4.h_2 bufferedSkins = W_2.d(new W4.c_2(selectedSkinsSource, emptyContext, -2, V4.a_2.SUSPEND), -1);
+        SkinFilterFunction searchFilter = new SkinFilterFunction(i, null, 2);
+        C1.p_2 searchResults = new C1.p_2(this.searchQuery, bufferedSkins, searchFilter);
+        k_2 operator = new k_2();
+        q_2 searchFlow = new q_2(operator, searchResults, null);
+        // The subscription is kept for 5000 ms after the last collector leaves, so short gaps such
+        // as a rotation do not restart it.
+        this.skinsState = f0_2.a(W_2.l(new W0.h_2(searchFlow, i), f0_2.h(this), new g0_2(5000L, Long.MAX_VALUE)));
+        try {
+            InputStream inputStreamOpen = assetManager.open("data.xml");
+            J4.h_2.d(inputStreamOpen, "open(...)");
+            XmlPullParser xmlPullParserNewPullParser = XmlPullParserFactory.newInstance().newPullParser();
+            xmlPullParserNewPullParser.setInput(inputStreamOpen, null);
+            ArrayList skinList = new ArrayList();
+            // Event 1 is END_DOCUMENT and event 2 is START_TAG, so every "title" start tag is read
+            // until the document ends.
+            for (int eventType = xmlPullParserNewPullParser.getEventType(); eventType != 1; eventType = xmlPullParserNewPullParser.next()) {
+                if (eventType == 2 && m_2.f0(xmlPullParserNewPullParser.getName(), "title")) {
+                    // A missing or non-numeric id throws, and the catch then discards the whole
+                    // list.
+                    int id = Integer.parseInt(xmlPullParserNewPullParser.getAttributeValue(null, "id"));
+                    String sThumbUrl = xmlPullParserNewPullParser.getAttributeValue(null, "thumb");
+                    if (sThumbUrl == null) {
+                        sThumbUrl = "";
+                    }
+                    String sSkinUrl = xmlPullParserNewPullParser.getAttributeValue(null, "skin");
+                    // A missing thumb or skin attribute becomes an empty string; name has no such
+                    // fallback.
+                    String str = sSkinUrl != null ? sSkinUrl : "";
+                    String name = xmlPullParserNewPullParser.getAttributeValue(null, "name");
+                    J4.h_2.d(name, "getAttributeValue(...)");
+                    skinList.add(new SkinItem(id, sThumbUrl, str, name, false));
+                }
+            }
+            inputStreamOpen.close();
+            skinListFlow.i(null, skinList);
+        } catch (Exception e) {
+            // Any read or parse failure leaves the catalog empty rather than partial.
+            skinListFlow.i(null, emptyList);
+        }
+        A_2.q(f0_2.h(this), null, null, new LoadDataCoroutine(this, null), 3);
+        this.selectedSkinIds = W_2.a(null);
+        this.navigationEvent = W_2.a(null);
+    }
+
+    /**
+     * Adds the id when it is absent and removes it when present; the edited copy is handed to a
+     * coroutine to save.
+     */
+    public final void toggleSkinSelection(int id) {
+        j0_2 idsFlow = this.skinsFlow;
+        boolean contains = ((List) idsFlow.getValue()).contains(Integer.valueOf(id));
+        ArrayList list = x4.h_2.i0((Collection) idsFlow.getValue());
+        if (contains) {
+            // The id is boxed so the list removes the Integer element instead of treating it as an
+            // index.
+            list.remove(Integer.valueOf(id));
+        } else {
+            list.add(Integer.valueOf(id));
+        }
+        n0.a_2 vmScope = f0_2.h(this);
+        JoinIdsCoroutine coroutine = new JoinIdsCoroutine(list, this, null);
+        A_2.q(vmScope, null, null, coroutine, 3);
+    }
+
+    public final void gotoSkinDetailScreen(Activity activity, SkinItem skinModel) {
+        J4.h_2.e(activity, "activity");
+        J4.h_2.e(skinModel, "skinModel");
+        Object obj = this.selectedSkins.e;
+        // Q_2.k marks data that has not been set yet, so it is treated like null here.
+        if (obj == Q_2.k) {
+            obj = null;
+        }
+        List list = (List) obj;
+        // Does nothing until the skin list has been emitted, or when the id is absent from it.
+        if (list == null) return;
+
+        Iterator it = list.iterator();
+        Object found;
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            Object next = it.next();
+            if (((SkinItem) next).id == skinModel.id) {
+                found = next;
+                break;
+            }
+        }
+        SkinItem skin = (SkinItem) found;
+        if (skin == null) return;
+
+        String itemName = skin.name;
+        String skinFile = skin.skin;
+        String thumb = skin.thumb;
+        boolean selected = skin.selected;
+        Log.d("gotoSkinDetailScreen", "gotoSkinDetailScreen: " + skin + " : " + itemName + " : " + skinFile + " : " + thumb + " : " + selected);
+
+        Intent intent = new Intent(activity, PreViewActivity.class);
+        intent.putExtra("skinModel", skin);
+        AdsRepository repository = this.adsRepository;
+        DeferredAction deferredAction = new DeferredAction(0, activity, intent);
+        DeferredAction deferredAction2 = new DeferredAction(1, activity, intent);
+        repository.getClass();
+        N1.a_2 ad = repository.interstitialAd;
+        // With no ad loaded, a reload is requested and the preview opens at once; otherwise the
+        // callback opens it once the ad is done with.
+        if (ad == null) {
+            repository.loadAd();
+            deferredAction2.a();
+        } else {
+            FullScreenAdCallback callback = new FullScreenAdCallback(repository, deferredAction, deferredAction2);
+            ca adImpl = (ca) ad;
+            try {
+                J_2 adService = adImpl.c;
+                if (adService != null) {
+                    adService.O1(new s_2(callback));
+                }
+            } catch (RemoteException e) {
+                // A failure to attach the callback is only logged, and the ad is still shown.
+                M1.h_2.k("#007 Could not call remote method.", e);
+            }
+            ad.b(activity);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.quavilix;
+
+import T4.A_2;
+
+import W4.j0_2;
+
+import androidx.lifecycle.f0_2;
+
+import app.config.PermissionConfig;
+import app.download.DownloadViewModel;
+import app.download.SaveSkinSuspend;
+
+import com.drateno.militaryskin.model.Skin;
+import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the preview screen's buttons; the mode given at construction picks the action
+ * and never changes.
+ */
+public final class QuaviLixClickListener implements android.view.View.OnClickListener {
+    // 0 toggles the favorite, 1 saves the skin, anything else shares it
+    public final int mode;
+    public final PreViewActivity activity;
+    public final Skin skin;
+
+    public QuaviLixClickListener(PreViewActivity preViewActivity, Skin skin, int i) {
+        this.mode = i;
+        this.activity = preViewActivity;
+        this.skin = skin;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        Skin skin = this.skin;
+        PreViewActivity activity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                int defaultFlag = PreViewActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(skin, "$skin");
+                QuaviLixViewModel viewModel = (QuaviLixViewModel) activity.skinViewModel.getValue();
+                j0_2 mutableState = viewModel.state;
+                List favorites = (List) mutableState.getValue();
+                int skinId = skin.id;
+                // The favorites list holds boxed Integer ids, so the int is boxed before the
+                // lookup and a match is by value.
+                boolean contains = favorites.contains(skinId);
+                // Edits go to a copy so the current state value is never mutated; the new list is
+                // handed to the view model's coroutine instead.
+                List mutableList = CollectionsKt.toMutableList((Collection) mutableState.getValue());
+                if (contains) {
+                    // Boxing is needed here: remove(int) would remove by index, not by id.
+                    mutableList.remove(Integer.valueOf(skinId));
+                } else {
+                    mutableList.add(Integer.valueOf(skinId));
+                }
+                A_2.q(f0_2.h(viewModel), null, null, new ToggleFavoriteAction(mutableList, viewModel, null), 3);
+                return;
+            }
+            case 1: {
+                int defaultFlag = PreViewActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(skin, "$skin");
+                // When storage permission is required and not granted, only the permission request
+                // is launched; the save does not run in that click, so the user must tap again
+                // after granting.
+                if (PermissionConfig.needsStoragePermission && m5.l_2.l(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    activity.launcher.P("android.permission.WRITE_EXTERNAL_STORAGE");
+                } else {
+                    DownloadViewModel downloadViewModel = (DownloadViewModel) activity.downloadViewModel.getValue();
+                    // Callback mode 0 reports where the skin was saved.
+                    ShareOrSaveCallback shareOrSaveCallback = new ShareOrSaveCallback(activity, 0);
+                    String assetFileName = skin.assetFileName;
+                    Intrinsics.checkNotNullParameter(assetFileName, "assetFileName");
+                    A_2.q(f0_2.h(downloadViewModel), null, null, new SaveSkinSuspend(downloadViewModel, assetFileName, shareOrSaveCallback, null), 3);
+                }
+                return;
+            }
+            default: {
+                int defaultFlag = PreViewActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(skin, "$skin");
+                if (PermissionConfig.needsStoragePermission && m5.l_2.l(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    activity.launcher.P("android.permission.WRITE_EXTERNAL_STORAGE");
+                } else {
+                    DownloadViewModel downloadViewModel = (DownloadViewModel) activity.downloadViewModel.getValue();
+                    // Callback mode 1 shares the saved file instead of reporting its location;
+                    // otherwise this branch matches the save branch.
+                    ShareOrSaveCallback shareOrSaveCallback = new ShareOrSaveCallback(activity, 1);
+                    String assetFileName = skin.assetFileName;
+                    Intrinsics.checkNotNullParameter(assetFileName, "assetFileName");
+                    A_2.q(f0_2.h(downloadViewModel), null, null, new SaveSkinSuspend(downloadViewModel, assetFileName, shareOrSaveCallback, null), 3);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.quavilix;
+
+import T4.A_2;
+
+import W4.W_2;
+import W4.j0_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the favorite skin ids as observable state backed by the data store.
+ */
+public final class QuaviLixViewModel extends ViewModel {
+    public final Z.j_2 dataStore;
+    public final j0_2 state;
+
+    public QuaviLixViewModel(Z.j_2 dataStore) {
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        this.dataStore = dataStore;
+        // The state starts empty until the loading coroutine fills it, so early readers see no
+        // favorites rather than null.
+        this.state = W_2.a(EmptyList.INSTANCE);
+        A_2.q(f0_2.h(this), null, null, new LoadSkinsAction(this, null), 3);
+    }
+}

@@ -1,0 +1,109 @@
+package app.quavilix;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the saved file path after a save finishes and either reports it or shares it, depending
+ * on mode.
+ */
+public final class ShareOrSaveCallback extends Lambda implements Function1 {
+    // 0 reports the saved location in a dialog, anything else shares the file
+    public final int mode;
+    public final PreViewActivity activity;
+
+    public ShareOrSaveCallback(PreViewActivity preViewActivity, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = preViewActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        String saveSkinLocation = (String) obj;
+        switch (this.mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(saveSkinLocation, "saveSkinLocation");
+                // An empty or blank path means the save failed, so a short message is shown and
+                // nothing else happens.
+                boolean isEmpty = R4.e_2.t0(saveSkinLocation);
+                PreViewActivity context = this.activity;
+                if (isEmpty) {
+                    W0.f_2.v(context, 2131820773);
+                    return unit;
+                }
+                if (!isEmpty) {
+                    L2.b_2 builder = new L2.b_2(context);
+                    h.b_2 alertParams = (h.b_2) builder.m;
+                    alertParams.d = alertParams.a.getText(2131820801);
+                    // The full path is shown verbatim in the dialog text.
+                    alertParams.f = "Skin Saved at ".concat(saveSkinLocation);
+                    DismissDialogListener dismissDialogListener = new DismissDialogListener(1);
+                    alertParams.g = alertParams.a.getText(2131820767);
+                    alertParams.h = dismissDialogListener;
+                    builder.m().show();
+                    return unit;
+                }
+                return unit;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(saveSkinLocation, "saveSkinLocation");
+                boolean isEmpty = R4.e_2.t0(saveSkinLocation);
+                Context context = this.activity;
+                if (isEmpty) {
+                    W0.f_2.v(context, 2131820773);
+                    return unit;
+                }
+                if (!isEmpty) {
+                    // The MIME type is built from the path, for example "image/png" for a path
+                    // ending in ".png".
+                    String fileType = "image/".concat(m5.l_2.r(saveSkinLocation));
+                    Intrinsics.checkNotNullParameter(context, "<this>");
+                    Intrinsics.checkNotNullParameter(fileType, "fileType");
+                    try {
+                        // The file is exposed through a content URI so the receiving app can read
+                        // it without direct file access.
+                        Uri uriForFile = FileProvider.d(context, new File(saveSkinLocation));
+                        if (uriForFile != null) {
+                            Intent intent = new Intent("android.intent.action.SEND");
+                            intent.setType(fileType);
+                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app
+                            // open the URI.
+                            intent.setFlags(1);
+                            intent.putExtra("android.intent.extra.STREAM", uriForFile);
+                            context.startActivity(Intent.createChooser(intent, "File Share"));
+                        }
+                        return unit;
+                    } catch (Exception e) {
+                        String message = e.getMessage();
+                        if (message == null) {
+                            message = "Unknown";
+                        }
+                        try {
+                            Toast.makeText(context, message, 0).show();
+                            return unit;
+                        } catch (Exception e2) {
+                            // showing the error itself failed; nothing more to do
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.quavilix;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation state for the suspending call d on source; result and label are kept across
+ * suspension.
+ */
+public final class SkinRequestContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final X4.r_2 source;
+
+    public SkinRequestContinuation(X4.r_2 source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the call as resumed before re-entering it
+        this.label |= Integer.MIN_VALUE;
+        return this.source.d(null, this);
+    }
+}

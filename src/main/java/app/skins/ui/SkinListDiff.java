@@ -1,0 +1,54 @@
+package app.skins.ui;
+
+import checks.NullChecks;
+
+import model.SkinModel;
+
+import com.google.android.gms.internal.ads.lF;
+import com.google.android.gms.internal.ads.mF;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds the old and new skin lists that SkinAdapter.updateSkins diffs. Items are matched by
+ * position through isSameItem.
+ */
+public final class SkinListDiff {
+    public final List oldItems;
+    public final List newItems;
+
+    public SkinListDiff(int oldCapacity, int newCapacity) {
+        // A capacity of zero gets the shared empty list instead of a new ArrayList.
+        this.oldItems = oldCapacity == 0 ? Collections.emptyList() : new ArrayList<>(oldCapacity);
+        this.newItems = newCapacity == 0 ? Collections.emptyList() : new ArrayList<>(newCapacity);
+    }
+    
+    public SkinListDiff(List oldList, List newList) {
+        NullChecks.checkParameter(oldList, "oldList");
+        NullChecks.checkParameter(newList, "newList");
+        this.oldItems = oldList;
+        this.newItems = newList;
+    }
+    
+    /**
+     * Only SkinModel ids are compared, so changes to other fields never affect matching. Both
+     * lists must hold SkinModel instances, or the cast throws.
+     */
+    public final boolean isSameItem(int oldPosition, int newPosition) {
+        return ((SkinModel) oldItems.get(oldPosition)).id == ((SkinModel) newItems.get(newPosition)).id;
+    }
+    
+    public final void addNewItem(lF item) {
+        newItems.add(item);
+    }
+    
+    public final void addOldItem(lF item) {
+        oldItems.add(item);
+    }
+    
+    public final mF build() {
+        return new mF(oldItems, newItems);
+    }
+}

@@ -1,0 +1,37 @@
+package app.skins.ui;
+
+import checks.NullChecks;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.md;
+
+import recycler.RecyclerViewHolder;
+
+public final class SkinViewHolder extends RecyclerViewHolder {
+    public final ImageView imageView;
+    public final ImageView favView;
+    public final TextView textView;
+    
+    /**
+     * Each child view is null-checked before it is stored, so every field is non-null once the
+     * holder exists. The root passed to super must be a RelativeLayout.
+     */
+    public SkinViewHolder(md binding) {
+        super((RelativeLayout) binding.m);
+        
+        ImageView imgView = (ImageView) binding.o;
+        NullChecks.checkValue(imgView, "imageView");
+        imageView = imgView;
+        
+        TextView textV = (TextView) binding.p;
+        NullChecks.checkValue(textV, "textView");
+        textView = textV;
+        
+        ImageView favImg = (ImageView) binding.n;
+        NullChecks.checkValue(favImg, "fav");
+        favView = favImg;
+    }
+}

@@ -1,0 +1,284 @@
+package com.drateno.militaryskin;
+
+import support.ValueHolder;
+
+import checks.KotlinClasses;
+
+import ui.BackPressedCallback;
+import ui.CallbackObserver;
+import ui.HeaderClickListener;
+import ui.InjectionListener;
+import ui.MainCallback;
+import ui.SearchActionListener;
+import ui.ViewModelProducer;
+
+import adapter.SkinAdapter;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.I;
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.search.SearchView;
+
+import app.home.GridListFragment;
+import app.home.SkinViewModel;
+
+import base.CompatActivity;
+
+import fragments.HostCallbacks;
+import fragments.ScreenFragmentManager;
+import fragments.TransactionRecord;
+
+import java.util.List;
+
+import helpers.ViewLookup;
+import helpers.ViewModelFactories;
+
+import holders.SavedStateHolder;
+
+import observers.ObserverEntry;
+import observers.ObserverMap;
+
+import injection.ComponentHolder;
+
+import lists.EmptyItems;
+
+import components.ActivityComponents;
+
+import callbacks.PairCallback;
+
+import databinding.HeaderBinding;
+
+import text.SearchTextWatcher;
+
+public final class MainActivity extends CompatActivity implements ComponentHolder {
+
+    public static final int $stable;
+    /**
+     * volatile is needed for the double-checked locking in getComponentManager to publish a fully
+     * built object.
+     */
+    public volatile ActivityComponents componentManager;
+    public ValueHolder binding;
+    public SkinAdapter skinAdapter;
+    public SavedStateHolder injectedBinding;
+    
+    public final Object lock = new Object();
+    
+    public boolean injected = false;
+    public final ValueHolder viewModelDelegate =
+      new ValueHolder(
+        KotlinClasses.of(SkinViewModel.class),
+        new ViewModelProducer(this, 1),
+        new ViewModelProducer(this, 0),
+        new ViewModelProducer(this, 2));
+
+    /**
+     * Starts empty; the adapter is built from this list in onCreate.
+     */
+    public List skinList = EmptyItems.INSTANCE;
+
+    public MainActivity() {
+        this.addOnContextAvailableListener(new InjectionListener(this, 0));
+    }
+
+    public final ActivityComponents getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                // Checked a second time under the lock, so two threads racing past the first check
+                // still build only one manager.
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponents((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final n0_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can be built through the component.
+        return ViewModelFactories.getActivityFactory(this, (n0_2) this.defaultFactory.getValue());
+    }
+
+    public final SkinViewModel getViewModel() {
+        return (SkinViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public
+
+    final void onCreate(Bundle savedInstanceState) {
+        // This also calls super.onCreate, so it has to come before any view or view model work.
+        this.initInjection(savedInstanceState);
+        this.getOnBackPressedDispatcher().addCallback(new BackPressedCallback(this));
+        this.skinAdapter =
+            new SkinAdapter(
+                this.skinList , new MainCallback(this, 0), new MainCallback(this, 1));
+        // Inflated with no parent; the root is attached later by setContentView.
+        View view = this.getLayoutInflater().inflate(2131427356, null, false);
+        // Look up every required child view; on failure report the first missing id.
+        int missingId = 2131230930;
+        BottomNavigationView bottomNavigationView =
+             (BottomNavigationView) ViewLookup.findChildViewById(view, 2131230930);
+        if (bottomNavigationView != null) {
+            missingId = 2131230934;
+            if ((RelativeLayout) ViewLookup.findChildViewById(view, 2131230934) != null) {
+                missingId = 2131231126;
+                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, 2131231126);
+                if (recyclerView != null) {
+                    missingId = 2131231127;
+                    SearchView searchView = (SearchView) ViewLookup.findChildViewById(view, 2131231127);
+                    if (searchView != null) {
+                        missingId = 2131231150;
+                        FrameLayout container = (FrameLayout) ViewLookup.findChildViewById(view, 2131231150);
+                        if (container != null) {
+                            // This is the last lookup; if it fails, missingId is set just below
+                            // before falling through to the throw.
+                            View headerView = ViewLookup.findChildViewById(view, 2131231221);
+                            if (headerView != null) {
+                                HeaderBinding headerBinding = HeaderBinding.bind(headerView);
+                                CoordinatorLayout root = (CoordinatorLayout) view;
+                                this.binding =
+                                    new ValueHolder(root, bottomNavigationView, recyclerView, searchView, container, headerBinding, 3);
+                                this.setContentView(root);
+                                ScreenFragmentManager fragmentManager =
+                                    ((HostCallbacks) this.fragmentController.host).fragmentManager;
+                                GridListFragment fragment = new GridListFragment(true, this.getViewModel());
+                                TransactionRecord transaction = new TransactionRecord(fragmentManager);
+                                // Puts the grid fragment into the container that was checked
+                                // above; the container must exist before this commit.
+                                transaction.addOperation(2131231150, fragment, null, 2);
+                                // Commits at once, so the fragment is attached before the rest of
+                                // the view setup runs.
+                                transaction.commitInternal(true);
+
+                                HeaderBinding header = (HeaderBinding) this.binding.fifth;
+                                ((MaterialButton) header.primaryButton).setOnClickListener(new HeaderClickListener(this, 0));
+                                ((MaterialButton) header.secondaryButton).setOnClickListener(new HeaderClickListener(this, 1));
+
+                                GridLayoutManager layoutManager = new GridLayoutManager();
+                                RecyclerView skinList = (RecyclerView) this.binding.second;
+                                skinList.setLayoutManager(layoutManager);
+                                skinList.setAdapter(this.skinAdapter);
+
+                                BottomNavigationView navigationView =
+                                     (BottomNavigationView) this.binding.first;
+                                navigationView.setOnItemSelectedListener(
+                                    new PairCallback(navigationView, 2, this));
+
+                                ((SearchView) this.binding.third)
+                                    .getEditText().setOnEditorActionListener(new SearchActionListener(this));
+            
+                                ((SearchView) this.binding.third)
+                                    .getEditText().addTextChangedListener(new SearchTextWatcher(this, 1));
+
+                                // Observe the skin state for as long as this activity's lifecycle is alive.
+                                SkinViewModel viewModel = this.getViewModel();
+                                MainCallback skinsCallback = new MainCallback(this, 2);
+                                CallbackObserver observer = new CallbackObserver(0, skinsCallback);
+                                androidx.lifecycle.i skinState = viewModel.skinState;
+                                // Matches the main-thread check that observe performs.
+                                Q_2.a("observe");
+                                I lifecycle = this.lifecycleRegistry;
+                                // A destroyed lifecycle would never deliver updates, so the
+                                // observer is not added at all.
+                                if (lifecycle.d != z_2.DESTROYED) {
+                                    M_2 boundObserver = new M_2(skinState, this, observer);
+                                    ObserverMap observerMap = skinState.b;
+                                    ObserverEntry entry = observerMap.find(observer);
+                                    Object existing = null;
+                                    // An observer already in the map is reused rather than added a
+                                    // second time.
+                                    if (entry != null) {
+                                        existing = entry.value;
+                                    } else {
+                                        ObserverEntry newEntry = new ObserverEntry(observer, boundObserver);
+                                        // The new entry goes at the tail, so observers keep the
+                                        // order in which they were added.
+                                        observerMap.size++;
+                                        ObserverEntry last = observerMap.last;
+                                        if (last == null) {
+                                            observerMap.first = newEntry;
+                                        } else {
+                                            last.next = newEntry;
+                                            newEntry.previous = last;
+                                        }
+                                        observerMap.last = newEntry;
+                                    }
+                                    N_2 existingObserver = (N_2) existing;
+                                    // The same observer may not be tied to a second lifecycle
+                                    // owner.
+                                    if (existingObserver != null && !existingObserver.g(this)) {
+                                        throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
+                                    }
+                                    if (existingObserver == null) {
+                                        // Only a newly added observer is registered with the
+                                        // lifecycle.
+                                        lifecycle.c(boundObserver);
+                                    }
+                                }
+                                return;
+                            }
+                            // Only reached when the header view is missing.
+                            missingId = 2131231221;
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown only when a required view is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SavedStateHolder injectedBinding = this.injectedBinding;
+        if (injectedBinding != null) {
+            // Clears the stored creation extras, so the holder does not keep them past this
+            // activity.
+            injectedBinding.extras = null;
+        }
+    }
+
+    public final void initInjection(Bundle savedInstanceState) {
+        // Runs the platform onCreate first, so the creation extras are available below.
+        super.onCreate(savedInstanceState);
+        // Injection runs only when the application provides components.
+        if (this.getApplication() instanceof ComponentHolder) {
+            SavedStateHolder holder = this.getComponentManager().getSavedStateHolder();
+                
+            this.injectedBinding = holder;
+                
+            if (holder.extras == null) {
+                    
+                // Filled only once; extras already in the holder are kept.
+                holder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+    
+    static {
+        $stable = 0;
+    }
+}

@@ -1,0 +1,15 @@
+package d0
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+class h_2(
+    private val r: suspend (MutablePreferences) -> Any?
+) : suspend (MutablePreferences) -> MutablePreferences {
+    override suspend fun invoke(preferences: MutablePreferences): MutablePreferences {
+        // Edits go to a copy, so the input preferences stay untouched; r's return value is
+        // ignored.
+        val newPreferences = MutablePreferences(preferences.a().toMutableMap(), false)
+        r(newPreferences)
+        return newPreferences
+    }
+}
