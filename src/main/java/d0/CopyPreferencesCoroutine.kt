@@ -8,7 +8,7 @@ class h_2(
     override suspend fun invoke(preferences: MutablePreferences): MutablePreferences {
         // Edits go to a copy, so the input preferences stay untouched; r's return value is
         // ignored.
-        val newPreferences = MutablePreferences(preferences.a().toMutableMap(), false)
+        val newPreferences = preferences.toMutablePreferences()
         r(newPreferences)
         return newPreferences
     }

@@ -11,7 +11,6 @@ class c_2(
     override suspend fun invoke(preferences: MutablePreferences): MutablePreferences {
         val mutablePrefs = r(preferences) as MutablePreferences
         // freeze the result so it can no longer be modified
-        mutablePrefs.b.a.set(true)
-        return mutablePrefs
+        return mutablePrefs.toPreferences() as MutablePreferences
     }
 }

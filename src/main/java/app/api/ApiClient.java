@@ -1,5 +1,9 @@
 package app.api;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 import java.util.Set;
 
 /**
@@ -14,17 +18,17 @@ public interface ApiClient {
 
    void setAccountName(String accountName);
 
-   void bindRemoteService(e2.i accessor, Set scopes);
+   void bindRemoteService(IAccountAccessor accessor, Set scopes);
 
-   void getRemoteCallback(W0.h_2 callback);
+   void getRemoteCallback(BaseGmsClient.SignOutCallbacks callback);
 
    int getApiVersion();
 
-   void onConnectionFailed(e2.d_2 callbacks);
+   void onConnectionFailed(BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
    boolean isConnected();
 
-   b2.d_2[] getRequiredFeatures();
+   Feature[] getRequiredFeatures();
 
    void disconnect();
 

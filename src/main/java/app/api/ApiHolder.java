@@ -2,17 +2,19 @@ package app.api;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+
 /**
  * Process-wide holder built once, on the main looper, in the static initializer.
  */
 public final class ApiHolder {
 
    public static final ApiHolder instance;
-   public final W2.e_2 helper;
+   public final ApiExceptionMapper helper;
 
 
    static {
-      W2.e_2 mapper = new W2.e_2();
+      ApiExceptionMapper mapper = new ApiExceptionMapper();
       Looper mainLooper = Looper.getMainLooper();
       instance = new ApiHolder(mapper, mainLooper);
    }
@@ -20,7 +22,7 @@ public final class ApiHolder {
    /**
     * The looper argument is accepted but not stored.
     */
-   public ApiHolder(W2.e_2 helper, Looper looper) {
+   public ApiHolder(ApiExceptionMapper helper, Looper looper) {
       this.helper = helper;
    }
 }

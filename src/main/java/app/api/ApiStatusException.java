@@ -13,7 +13,7 @@ public class ApiStatusException extends Exception {
    public ApiStatusException(Status status) {
       // A null status message becomes an empty string, so the text always has the form "code:
       // message".
-      super(status.l + ": " + (status.m == null?"":status.m));
+      super(status.getStatusCode() + ": " + (status.getStatusMessage() == null?"":status.getStatusMessage()));
       this.status = status;
    }
 }

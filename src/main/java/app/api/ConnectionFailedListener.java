@@ -1,9 +1,11 @@
 package app.api;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Receives the result describing why a connection failed.
  */
 public interface ConnectionFailedListener {
 
-   void onConnectionFailed(b2.b_2 result);
+   void onConnectionFailed(ConnectionResult result);
 }

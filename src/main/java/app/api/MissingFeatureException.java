@@ -1,14 +1,16 @@
 package app.api;
 
+import com.google.android.gms.common.Feature;
+
 /**
  * Thrown when a required feature is not available.
  */
 public final class MissingFeatureException extends UnsupportedOperationException {
 
-   public final b2.d_2 missingFeature;
+   public final Feature missingFeature;
 
 
-   public MissingFeatureException(b2.d_2 missingFeature) {
+   public MissingFeatureException(Feature missingFeature) {
       this.missingFeature = missingFeature;
    }
 

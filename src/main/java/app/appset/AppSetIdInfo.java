@@ -7,12 +7,12 @@ import common.IoUtils;
 
 import creators.ParcelCreator;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair of an app set ID string and its integer scope.
  */
-public final class AppSetIdInfo extends BaseParcelable
+public final class AppSetIdInfo extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<AppSetIdInfo> CREATOR = new ParcelCreator(13);
     public final int scope;

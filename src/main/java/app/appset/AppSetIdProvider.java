@@ -1,10 +1,10 @@
 package app.appset;
 
-import results.PendingResult;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Source of a PendingResult for the app set ID.
  */
 public interface AppSetIdProvider {
-    PendingResult getAppSetIdResult();
+    Task<AppSetIdInfo> getAppSetIdResult();
 }

@@ -1,10 +1,10 @@
 package app.callback;
 
-import q2.j_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Callback invoked with an action event.
  */
 public interface ActionListener {
-    void onAction(j_2 event);
+    void onAction(Task event);
 }

@@ -6,13 +6,16 @@ import android.content.Intent;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import w4.j_2;
 
 /**
  * A zero-argument thunk chosen by caseId: 0 and 1 start the payload Intent, while any other value
  * resolves a preferences datastore file.
  */
-public final class DeferredAction extends J4.i implements I4.a_2 {
+public final class DeferredAction extends Lambda implements Function0 {
 
     public final int caseId;
     public final Context context;
@@ -26,6 +29,10 @@ public final class DeferredAction extends J4.i implements I4.a_2 {
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final Object a() {
         switch (this.caseId) {
             // Cases 0 and 1 do the same thing; they are kept as separate instances so an ad

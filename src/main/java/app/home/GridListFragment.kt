@@ -1,7 +1,7 @@
 package app.home
 
 import action.SkinClickAction
-import adapter.SkinAdapter
+import app.skins.ui.SkinAdapter
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -15,7 +15,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.AppComponent
 import app.FunctionObserver
+import com.drateno.militaryskin.R
 import databinding.GridListBinding
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import j0.u_2
 import java.util.Objects
 import m5.l_2
@@ -26,16 +31,16 @@ import m5.l_2
  */
 class GridListFragment(
     private val primary: Boolean,
-    private val viewModel: SkinViewModel,
+    @JvmField val viewModel: SkinViewModel,
 ) : u_2(), t4.b_2 {
 
     private lateinit var binding: GridListBinding
 
-    private var adapter: SkinAdapter? = null
+    @JvmField var adapter: SkinAdapter? = null
 
     private var gridLayoutManager: GridLayoutManager? = null
 
-    private var items: List<Any> = emptyList()
+    @JvmField var items: List<Any> = emptyList()
 
     private var componentContext: r4.h_2? = null
 
@@ -52,12 +57,9 @@ class GridListFragment(
      * Wraps the inflater's context in r4.h_2 and returns a clone bound to that wrapper, so views
      * inflated through it see the wrapper.
      */
-    override fun A(bundle: Bundle?): LayoutInflater {
-        val inflater = super.A(bundle)
-        val contextWrapper = r4.h_2(Objects.requireNonNull(inflater.context))
-        val lifecycleObserver = B0.b_2(contextWrapper, 5)
-        contextWrapper.a = inflater
-        a0.c(lifecycleObserver)
+    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(bundle)
+        val contextWrapper = FragmentComponentManager.createContextWrapper(Objects.requireNonNull(inflater), this)
         return inflater.cloneInContext(contextWrapper)
     }
 
@@ -65,9 +67,9 @@ class GridListFragment(
      * Saves the layout state into the view model so a recreated fragment can restore its scroll
      * position; it is null before a layout manager exists.
      */
-    override fun B() {
-        P = true
-        val layoutState: Parcelable? = gridLayoutManager?.g0()
+    override fun onPause() {
+        super.onPause()
+        val layoutState: Parcelable? = gridLayoutManager?.onSaveInstanceState()
         if (primary) {
             viewModel.primaryListState.h(layoutState)
         } else if (!primary) {
@@ -76,11 +78,11 @@ class GridListFragment(
     }
 
     /**
-     * Restores the state saved by B into the layout manager, if one exists.
+     * Restores the state saved by onPause into the layout manager, if one exists.
      */
-    override fun C() {
-        P = true
-        gridLayoutManager?.f0(
+    override fun onResume() {
+        super.onResume()
+        gridLayoutManager?.onRestoreInstanceState(
             if (primary) {
                 viewModel.primaryListState.value as Parcelable?
             } else {
@@ -93,28 +95,25 @@ class GridListFragment(
      * The adapter starts from the current items; later changes arrive through the observer
      * registered below.
      */
-    override fun G(view: View) {
-        val hostActivity = F_3?.l as h.f_2?
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val hostActivity = activity as AppCompatActivity?
         val newAdapter = SkinAdapter(items, SkinClickAction(this, 1, hostActivity as Activity), SkinSelectionHandler(this, 0))
         adapter = newAdapter
         (binding.contentView as RecyclerView).adapter = newAdapter
         if (primary) {
-            viewModel.selectedSkins.d(FunctionObserver(1, SkinSelectionHandler(this, 1)))
+            viewModel.selectedSkins.observe(viewLifecycleOwner, FunctionObserver(1, SkinSelectionHandler(this, 1)))
         } else if (!primary) {
-            viewModel.filteredSkins.d(FunctionObserver(1, SkinSelectionHandler(this, 2)))
+            viewModel.filteredSkins.observe(viewLifecycleOwner, FunctionObserver(1, SkinSelectionHandler(this, 2)))
         }
     }
 
     fun initializeComponentContext() {
         // Runs only once; later calls reuse the same wrapper.
         if (componentContext == null) {
-            val context = super.j()
-            val contextWrapper = r4.h_2(Objects.requireNonNull(context))
-            val lifecycleObserver = B0.b_2(contextWrapper, 5)
-            contextWrapper.a = null
-            a0.c(lifecycleObserver)
+            val context = super.getContext()
+            val contextWrapper = FragmentComponentManager.createContextWrapper(Objects.requireNonNull(context), this) as r4.h_2
             componentContext = contextWrapper
-            (j2.a_2.f(super.j(), o4.a_2::class.java) as AppComponent).javaClass
+            (EntryPointAccessors.fromApplication(super.getContext()!!, FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java) as AppComponent).javaClass
             e3.f_2.n
             val flags = e3.m_2.u
             // More than one binding of the flag is rejected instead of choosing one.
@@ -134,7 +133,7 @@ class GridListFragment(
      * Double-checked lazy creation; the volatile field lets other threads see the finished
      * instance.
      */
-    override fun b(): Any? {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
@@ -142,20 +141,20 @@ class GridListFragment(
                 }
             }
         }
-        return componentManager!!.b()
+        return componentManager!!.generatedComponent()
     }
 
-    override fun j(): Context? {
+    override fun getContext(): Context? {
         // Before attach this returns null, unless the fix is disabled.
-        if (super.j() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null
         }
         initializeComponentContext()
         return componentContext
     }
 
-    override fun t(activity: Activity) {
-        P = true
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         var context: Context? = componentContext
         val attachedToSameActivity: Boolean
         // A null componentContext means this is the first attach, so any activity is accepted.
@@ -174,35 +173,32 @@ class GridListFragment(
             throw IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         }
         initializeComponentContext()
-        // The injected flag keeps injection from running twice when both t and u are called.
+        // The injected flag keeps injection from running twice when both onAttach methods are called.
         if (!injected) {
             injected = true
             // the generated injector has no members to inject
-            b() as GridListFragmentInjector
+            generatedComponent() as GridListFragmentInjector
         }
     }
 
-    override fun u(context: Context) {
-        super.u(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         initializeComponentContext()
         if (!injected) {
             injected = true
             // the generated injector has no members to inject
-            b() as GridListFragmentInjector
+            generatedComponent() as GridListFragmentInjector
         }
     }
 
-    override fun w(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
-        // Reuses the cached inflater W, creating it through A so inflation goes through the
-        // wrapped context.
-        var layoutInflater = W
-        if (layoutInflater == null) {
-            layoutInflater = A(null)
-            W = layoutInflater
-        }
+        // Reuses the fragment's cached inflater, creating it through onGetLayoutInflater so
+        // inflation goes through the wrapped context.
+        val layoutInflater = getLayoutInflater()
         val rootView: View = layoutInflater.inflate(R.layout.grid_list, null, false)
 
         // The binding needs recycler_view; if it is absent, this throws with the resource name.
@@ -214,12 +210,12 @@ class GridListFragment(
 
         binding = GridListBinding(rootView as FrameLayout, recyclerView, 9, false)
 
-        val host = F_3
+        val host = activity
         if (host != null) {
-            val hostActivity = host.l as h.f_2
+            val hostActivity = host as AppCompatActivity
         }
 
-        gridLayoutManager = GridLayoutManager()
+        gridLayoutManager = GridLayoutManager(requireContext(), 2)
 
         recyclerView.layoutManager = gridLayoutManager
 

@@ -1,12 +1,14 @@
 package app.home;
 
-import I4.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.SkinItem;
+import model.SkinModel;
 
 import s3.v0_2;
 
@@ -15,13 +17,13 @@ import w4.j_2;
 import x4.p_2;
 
 // caseId 0: selected skins only, 1: all skins with their selection flag, 2: skins whose name matches a query
-public final class SkinFilterFunction extends C4.i implements q_2 {
+public final class SkinFilterFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int caseId;
     public List skinIds;
     public Object skinList;
 
-    public SkinFilterFunction(int i, A4.d_2 d, int i2) {
+    public SkinFilterFunction(int i, Continuation d, int i2) {
         super(i, d);
         this.caseId = i2;
     }
@@ -31,23 +33,27 @@ public final class SkinFilterFunction extends C4.i implements q_2 {
      * share the skinIds and skinList fields.
      */
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return e(obj, obj2, obj3);
+    }
+
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
-                A4.d_2 continuation = (A4.d_2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 SkinFilterFunction skinFilterFunction = new SkinFilterFunction(3, continuation, 0);
                 skinFilterFunction.skinIds = (List) obj;
                 skinFilterFunction.skinList = (List) obj2;
                 return skinFilterFunction.o(j_2.a);
             case 1:
-                A4.d_2 continuation2 = (A4.d_2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 SkinFilterFunction skinFilterFunction2 = new SkinFilterFunction(3, continuation2, 1);
                 skinFilterFunction2.skinIds = (List) obj;
                 skinFilterFunction2.skinList = (List) obj2;
                 return skinFilterFunction2.o(j_2.a);
             default:
                 String query = (String) obj;
-                A4.d_2 continuation3 = (A4.d_2) obj3;
+                Continuation continuation3 = (Continuation) obj3;
                 SkinFilterFunction skinFilterFunction3 = new SkinFilterFunction(3, continuation3, 2);
                 // For the search case the fields swap roles: skinList holds the query String and
                 // skinIds holds the skin list.
@@ -58,6 +64,10 @@ public final class SkinFilterFunction extends C4.i implements q_2 {
     }
 
     @Override
+    public final Object invokeSuspend(Object obj) {
+        return o(obj);
+    }
+
     public final Object o(Object obj) {
         switch (this.caseId) {
             case 0:
@@ -69,40 +79,40 @@ public final class SkinFilterFunction extends C4.i implements q_2 {
                 for (Object item : iterable) {
                     // Ids are boxed before the lookup so contains compares them with the Integer
                     // elements of the id list.
-                    if (list.contains(Integer.valueOf(((SkinItem) item).id))) {
+                    if (list.contains(Integer.valueOf(((SkinModel) item).id))) {
                         arrayList.add(item);
                     }
                 }
                 // A second pass copies each match with selected set to true; the matching items
                 // themselves are never modified.
                 ArrayList arrayList2 = new ArrayList(x4.j_2.T(arrayList));
-                Iterator<SkinItem> it2 = arrayList.iterator();
+                Iterator<SkinModel> it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(SkinItem.copyWithSelected(it2.next(), true));
+                    arrayList2.add(SkinModel.copyWithSelected(it2.next(), true));
                 }
                 return arrayList2;
             case 1:
                 v0_2.v(obj);
-                Iterable<SkinItem> iterable2 = (Iterable) this.skinList;
+                Iterable<SkinModel> iterable2 = (Iterable) this.skinList;
                 List list3 = this.skinIds;
                 // The output keeps the input's order and size; only the selected flag differs,
                 // e.g. ids [2] over skins 1,2,3 gives false, true, false.
                 ArrayList arrayList3 = new ArrayList(x4.j_2.T(iterable2));
-                for (SkinItem item : iterable2) {
-                    arrayList3.add(SkinItem.copyWithSelected(item, list3.contains(Integer.valueOf(item.id))));
+                for (SkinModel item : iterable2) {
+                    arrayList3.add(SkinModel.copyWithSelected(item, list3.contains(Integer.valueOf(item.id))));
                 }
                 return arrayList3;
             default:
                 v0_2.v(obj);
                 String query = (String) this.skinList;
-                List<SkinItem> list4 = this.skinIds;
+                List<SkinModel> list4 = this.skinIds;
                 Object result;
                 // A query for which t0 is true yields the empty list rather than every skin.
                 if (R4.e_2.t0(query)) {
                     result = p_2.l;
                 } else {
                     ArrayList matches = new ArrayList();
-                    for (SkinItem item : list4) {
+                    for (SkinModel item : list4) {
                         // Matching ignores case, so "tank" matches an item named "Tank".
                         if (R4.e_2.k0(item.name, query, true)) {
                             matches.add(item);

@@ -1,12 +1,14 @@
 package app.home;
 
-import I4.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import adapter.SkinAdapter;
+import listeners.SkinActionListener;
+
+import app.skins.ui.SkinAdapter;
 
 import java.util.List;
 
-import model.SkinItem;
+import model.SkinModel;
 
 import w4.j_2;
 
@@ -14,7 +16,7 @@ import w4.j_2;
  * One class serving three callbacks, chosen by caseId: 0 toggles a tapped skin's selection, while
  * 1 and any other value replace the fragment's list.
  */
-public final class SkinSelectionHandler extends J4.i implements l_2 {
+public final class SkinSelectionHandler extends Lambda implements SkinActionListener {
 
     public final int caseId;
     public final GridListFragment fragment;
@@ -26,16 +28,20 @@ public final class SkinSelectionHandler extends J4.i implements l_2 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return h(obj);
+    }
+
     public final Object h(Object obj) {
         switch (this.caseId) {
             case 0:
-                SkinItem skinData = (SkinItem) obj;
+                SkinModel skinData = (SkinModel) obj;
                 J4.h_2.e(skinData, "skin");
                 this.fragment.viewModel.toggleSkinSelection(skinData.id);
                 // Returns TRUE so the tap counts as handled.
                 return Boolean.TRUE;
             case 1:
-                List<SkinItem> response = (List) obj;
+                List<SkinModel> response = (List) obj;
                 J4.h_2.b(response);
                 GridListFragment gridListFragment = this.fragment;
                 // Items are stored before the adapter check, so the fragment keeps the list even
@@ -43,7 +49,7 @@ public final class SkinSelectionHandler extends J4.i implements l_2 {
                 gridListFragment.items = response;
                 SkinAdapter adapter = gridListFragment.adapter;
                 if (adapter != null) {
-                    adapter.updateItems(response);
+                    adapter.updateSkins(response);
                     return j_2.a;
                 }
                 // Reaching here means the adapter was never set; the helper reports "skinAdapter"
@@ -51,13 +57,13 @@ public final class SkinSelectionHandler extends J4.i implements l_2 {
                 J4.h_2.h("skinAdapter");
                 throw null;
             default:
-                List<SkinItem> response2 = (List) obj;
+                List<SkinModel> response2 = (List) obj;
                 J4.h_2.b(response2);
                 GridListFragment gridListFragment2 = this.fragment;
                 gridListFragment2.items = response2;
                 SkinAdapter adapter2 = gridListFragment2.adapter;
                 if (adapter2 != null) {
-                    adapter2.updateItems(response2);
+                    adapter2.updateSkins(response2);
                     return j_2.a;
                 }
                 J4.h_2.h("skinAdapter");

@@ -25,10 +25,10 @@ import android.content.res.AssetManager;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.ads.ca;
 import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
@@ -39,29 +39,42 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import model.SkinItem;
+import model.SkinModel;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import x4.p_2;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Holds the skin catalog read from data.xml, the selected ids, and a searchable view that combines
  * the two.
  */
-public final class SkinViewModel extends l0_2 {
+@HiltViewModel
+public final class SkinViewModel extends ViewModel {
 
     public final AdsRepository adsRepository;
     public final j_2 dataStore;
     public final j0_2 navigationEvent;
-    public final androidx.lifecycle.i selectedSkins;
+    public final LiveData selectedSkins;
     public final j0_2 selectedSkinIds;
-    public final androidx.lifecycle.i filteredSkins;
+    public final LiveData filteredSkins;
     public final j0_2 searchQuery;
     public final j0_2 skinsFlow;
-    public final androidx.lifecycle.i skinsState;
+    public final LiveData skinsState;
+    /** The scroll state of the grid of all skins, and of the favourites' grid, kept across tab switches. */
+    public final j0_2 primaryListState = W_2.a(null);
+    public final j0_2 secondaryListState = W_2.a(null);
 
+    @Inject
     public SkinViewModel(AssetManager assetManager, AdsRepository adsRepository, j_2 dataStore) {
         J4.h_2.e(assetManager, "assetManager");
         J4.h_2.e(adsRepository, "adsRepository");
@@ -77,23 +90,21 @@ public final class SkinViewModel extends l0_2 {
         int i = 3;
         SkinFilterFunction markSelected = new SkinFilterFunction(i, null, 1);
         // Each skin carries its selected flag; this list backs gotoSkinDetailScreen's lookup.
-        this.selectedSkins = f0_2.a(W_2.l(new C1.p_2(this.skinsFlow, skinListFlow, markSelected), f0_2.h(this), Z_2.a));
+        this.selectedSkins = FlowLiveDataConversions.asLiveData(W_2.l(new C1.p_2(this.skinsFlow, skinListFlow, markSelected), ViewModelKt.getViewModelScope(this), Z_2.a));
         SkinFilterFunction keepSelected = new SkinFilterFunction(i, null, 0);
         // Contains only the selected skins, each marked as selected.
-        this.filteredSkins = f0_2.a(W_2.l(new C1.p_2(this.skinsFlow, skinListFlow, keepSelected), f0_2.h(this), Z_2.a));
+        this.filteredSkins = FlowLiveDataConversions.asLiveData(W_2.l(new C1.p_2(this.skinsFlow, skinListFlow, keepSelected), ViewModelKt.getViewModelScope(this), Z_2.a));
         this.searchQuery = W_2.a("");
-        r_2 selectedSkinsSource = new r_2(this.selectedSkins, null);
-        A4.j_2 emptyContext = A4.j_2.l;
         // The selected-skins data is wrapped back into a flow so the search query can be combined
         // with it.
-        W4.h_2 bufferedSkins = W_2.d(new W4.c_2(selectedSkinsSource, emptyContext, -2, V4.a_2.SUSPEND), -1);
+        Flow bufferedSkins = FlowKt.conflate(FlowLiveDataConversions.asFlow(this.selectedSkins));
         SkinFilterFunction searchFilter = new SkinFilterFunction(i, null, 2);
         C1.p_2 searchResults = new C1.p_2(this.searchQuery, bufferedSkins, searchFilter);
         k_2 operator = new k_2();
         q_2 searchFlow = new q_2(operator, searchResults, null);
         // The subscription is kept for 5000 ms after the last collector leaves, so short gaps such
         // as a rotation do not restart it.
-        this.skinsState = f0_2.a(W_2.l(new W0.h_2(searchFlow, i), f0_2.h(this), new g0_2(5000L, Long.MAX_VALUE)));
+        this.skinsState = FlowLiveDataConversions.asLiveData(W_2.l(searchFlow, ViewModelKt.getViewModelScope(this), new g0_2(5000L, Long.MAX_VALUE)));
         try {
             InputStream inputStreamOpen = assetManager.open("data.xml");
             J4.h_2.d(inputStreamOpen, "open(...)");
@@ -117,7 +128,7 @@ public final class SkinViewModel extends l0_2 {
                     String str = sSkinUrl != null ? sSkinUrl : "";
                     String name = xmlPullParserNewPullParser.getAttributeValue(null, "name");
                     J4.h_2.d(name, "getAttributeValue(...)");
-                    skinList.add(new SkinItem(id, sThumbUrl, str, name, false));
+                    skinList.add(new SkinModel(id, sThumbUrl, str, name, false));
                 }
             }
             inputStreamOpen.close();
@@ -126,7 +137,7 @@ public final class SkinViewModel extends l0_2 {
             // Any read or parse failure leaves the catalog empty rather than partial.
             skinListFlow.i(null, emptyList);
         }
-        A_2.q(f0_2.h(this), null, null, new LoadDataCoroutine(this, null), 3);
+        A_2.q(ViewModelKt.getViewModelScope(this), null, null, new LoadDataCoroutine(this, null), 3);
         this.selectedSkinIds = W_2.a(null);
         this.navigationEvent = W_2.a(null);
     }
@@ -146,19 +157,15 @@ public final class SkinViewModel extends l0_2 {
         } else {
             list.add(Integer.valueOf(id));
         }
-        n0.a_2 vmScope = f0_2.h(this);
+        CoroutineScope vmScope = ViewModelKt.getViewModelScope(this);
         JoinIdsCoroutine coroutine = new JoinIdsCoroutine(list, this, null);
         A_2.q(vmScope, null, null, coroutine, 3);
     }
 
-    public final void gotoSkinDetailScreen(Activity activity, SkinItem skinModel) {
+    public final void gotoSkinDetailScreen(Activity activity, SkinModel skinModel) {
         J4.h_2.e(activity, "activity");
         J4.h_2.e(skinModel, "skinModel");
-        Object obj = this.selectedSkins.e;
-        // Q_2.k marks data that has not been set yet, so it is treated like null here.
-        if (obj == Q_2.k) {
-            obj = null;
-        }
+        Object obj = this.selectedSkins.getValue();
         List list = (List) obj;
         // Does nothing until the skin list has been emitted, or when the id is absent from it.
         if (list == null) return;
@@ -171,18 +178,18 @@ public final class SkinViewModel extends l0_2 {
                 break;
             }
             Object next = it.next();
-            if (((SkinItem) next).id == skinModel.id) {
+            if (((SkinModel) next).id == skinModel.id) {
                 found = next;
                 break;
             }
         }
-        SkinItem skin = (SkinItem) found;
+        SkinModel skin = (SkinModel) found;
         if (skin == null) return;
 
         String itemName = skin.name;
-        String skinFile = skin.skin;
-        String thumb = skin.thumb;
-        boolean selected = skin.selected;
+        String skinFile = skin.fileName;
+        String thumb = skin.thumbnail;
+        boolean selected = skin.favorite;
         Log.d("gotoSkinDetailScreen", "gotoSkinDetailScreen: " + skin + " : " + itemName + " : " + skinFile + " : " + thumb + " : " + selected);
 
         Intent intent = new Intent(activity, PreViewActivity.class);

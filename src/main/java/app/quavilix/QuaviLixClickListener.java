@@ -4,13 +4,13 @@ import T4.A_2;
 
 import W4.j0_2;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.config.PermissionConfig;
 import app.download.DownloadViewModel;
 import app.download.SaveSkinSuspend;
 
-import com.drateno.militaryskin.model.Skin;
+import model.SkinModel;
 import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
 
 import java.util.Collection;
@@ -27,9 +27,9 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
     // 0 toggles the favorite, 1 saves the skin, anything else shares it
     public final int mode;
     public final PreViewActivity activity;
-    public final Skin skin;
+    public final SkinModel skin;
 
-    public QuaviLixClickListener(PreViewActivity preViewActivity, Skin skin, int i) {
+    public QuaviLixClickListener(PreViewActivity preViewActivity, SkinModel skin, int i) {
         this.mode = i;
         this.activity = preViewActivity;
         this.skin = skin;
@@ -37,7 +37,7 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(android.view.View view) {
-        Skin skin = this.skin;
+        SkinModel skin = this.skin;
         PreViewActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
@@ -60,7 +60,7 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
                 } else {
                     mutableList.add(Integer.valueOf(skinId));
                 }
-                A_2.q(f0_2.h(viewModel), null, null, new ToggleFavoriteAction(mutableList, viewModel, null), 3);
+                A_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleFavoriteAction(mutableList, viewModel, null), 3);
                 return;
             }
             case 1: {
@@ -76,9 +76,9 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
                     DownloadViewModel downloadViewModel = (DownloadViewModel) activity.downloadViewModel.getValue();
                     // Callback mode 0 reports where the skin was saved.
                     ShareOrSaveCallback shareOrSaveCallback = new ShareOrSaveCallback(activity, 0);
-                    String assetFileName = skin.assetFileName;
+                    String assetFileName = skin.fileName;
                     Intrinsics.checkNotNullParameter(assetFileName, "assetFileName");
-                    A_2.q(f0_2.h(downloadViewModel), null, null, new SaveSkinSuspend(downloadViewModel, assetFileName, shareOrSaveCallback, null), 3);
+                    A_2.q(ViewModelKt.getViewModelScope(downloadViewModel), null, null, new SaveSkinSuspend(downloadViewModel, assetFileName, shareOrSaveCallback, null), 3);
                 }
                 return;
             }
@@ -93,9 +93,9 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
                     // Callback mode 1 shares the saved file instead of reporting its location;
                     // otherwise this branch matches the save branch.
                     ShareOrSaveCallback shareOrSaveCallback = new ShareOrSaveCallback(activity, 1);
-                    String assetFileName = skin.assetFileName;
+                    String assetFileName = skin.fileName;
                     Intrinsics.checkNotNullParameter(assetFileName, "assetFileName");
-                    A_2.q(f0_2.h(downloadViewModel), null, null, new SaveSkinSuspend(downloadViewModel, assetFileName, shareOrSaveCallback, null), 3);
+                    A_2.q(ViewModelKt.getViewModelScope(downloadViewModel), null, null, new SaveSkinSuspend(downloadViewModel, assetFileName, shareOrSaveCallback, null), 3);
                 }
                 return;
             }

@@ -5,8 +5,12 @@ import T4.A_2;
 import W4.W_2;
 import W4.j0_2;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,16 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the favorite skin ids as observable state backed by the data store.
  */
+@HiltViewModel
 public final class QuaviLixViewModel extends ViewModel {
     public final Z.j_2 dataStore;
     public final j0_2 state;
 
+    @Inject
     public QuaviLixViewModel(Z.j_2 dataStore) {
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.dataStore = dataStore;
         // The state starts empty until the loading coroutine fills it, so early readers see no
         // favorites rather than null.
         this.state = W_2.a(EmptyList.INSTANCE);
-        A_2.q(f0_2.h(this), null, null, new LoadSkinsAction(this, null), 3);
+        A_2.q(ViewModelKt.getViewModelScope(this), null, null, new LoadSkinsAction(this, null), 3);
     }
 }

@@ -2,6 +2,9 @@ package app.quavilix;
 
 import app.config.PreferenceKeys;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Preferences edit that stores skinKey under the selected-skin key.
  */
-public final class SaveSelectedSkinAction extends SuspendLambda implements Function2 {
+public final class SaveSelectedSkinAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final String skinKey;
@@ -23,7 +26,7 @@ public final class SaveSelectedSkinAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.b_2 preferences = (d0.b_2) obj;
+        MutablePreferences preferences = (MutablePreferences) obj;
         // invoke copies this lambda with the preferences bound, then runs it straight away; the
         // edit never suspends.
         SaveSelectedSkinAction selectedSkin = (SaveSelectedSkinAction) create(preferences, (Continuation) obj2);
@@ -44,12 +47,12 @@ public final class SaveSelectedSkinAction extends SuspendLambda implements Funct
         // Rethrows when the incoming result is a failure, so the write does not run after an
         // error.
         s3.v0_2.v(obj);
-        d0.b_2 preferences = (d0.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         preferences.getClass();
-        d0.f_2 key = PreferenceKeys.SELECTED_SKIN;
+        Preferences.Key key = PreferenceKeys.SELECTED_SKIN;
         Intrinsics.checkNotNullParameter(key, "key");
         // Overwrites any previously selected skin.
-        preferences.d(key, this.skinKey);
+        preferences.set(key, this.skinKey);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
     // 0 reports the saved location in a dialog, anything else shares the file
     public final int mode;
     public final PreViewActivity activity;
+    /** The FileProvider of the manifest. */
+    public static final String AUTHORITY = "com.drateno.militaryskin.provider";
 
     public ShareOrSaveCallback(PreViewActivity preViewActivity, int i) {
         super(1);
@@ -77,7 +79,7 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
                     try {
                         // The file is exposed through a content URI so the receiving app can read
                         // it without direct file access.
-                        Uri uriForFile = FileProvider.d(context, new File(saveSkinLocation));
+                        Uri uriForFile = FileProvider.getUriForFile(context, AUTHORITY, new File(saveSkinLocation));
                         if (uriForFile != null) {
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType(fileType);

@@ -2,6 +2,7 @@ package app.quavilix;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for the suspending call d on source; result and label are kept across
@@ -10,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SkinRequestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final X4.r_2 source;
+    public final FlowCollector source;
 
-    public SkinRequestContinuation(X4.r_2 source, Continuation continuation) {
+    public SkinRequestContinuation(FlowCollector source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }
@@ -22,6 +23,6 @@ public final class SkinRequestContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as resumed before re-entering it
         this.label |= Integer.MIN_VALUE;
-        return this.source.d(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -15,25 +15,25 @@ import collections.Lists;
 
 import common.IoUtils;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
 import failures.ResultUtils;
 
 import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import media.MediaFiles;
 
 import progress.ProgressCallbacks;
 
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.FileNames;
 
@@ -43,13 +43,13 @@ import units.Empty;
  * Suspend block that copies the asset skins/skinName into pictures storage as fileName and returns
  * where it landed.
  */
-public final class SkinImageSaver extends SuspendBlock implements TwoArgFunction {
+public final class SkinImageSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OneArgFunction progress;
     public final ContextHolder holder;
     public final String skinName;
     public final String fileName;
 
-    public SkinImageSaver(ContextHolder contextholder, String s, String s1, Resumable continuation) {
+    public SkinImageSaver(ContextHolder contextholder, String s, String s1, Continuation continuation) {
         super(2, continuation);
         progress = ProgressCallbacks.DEFAULT;
         holder = contextholder;
@@ -60,11 +60,11 @@ public final class SkinImageSaver extends SuspendBlock implements TwoArgFunction
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // Each invocation builds a fresh instance so state is not shared between runs.
-        return ((SkinImageSaver) create((Resumable) obj1, (WorkScope) obj)).invokeSuspend(Empty.INSTANCE);
+        return ((SkinImageSaver) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Empty.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SkinImageSaver(holder, skinName, fileName, continuation);
     }
 

@@ -74,7 +74,7 @@ public final class SkinAdapter extends RecyclerAdapter {
      * model at this position.
      */
     @Override
-    public void bindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         // bind the skin
         SkinViewHolder viewHolder = (SkinViewHolder) holder;
         SkinModel skinModel = (SkinModel) this.skins.get(position);
@@ -135,7 +135,7 @@ public final class SkinAdapter extends RecyclerAdapter {
     
     // create the view holder
     @Override
-    public RecyclerViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkParameter(parent, "parent");
         // Passing false for attachToRoot leaves attaching the row to the RecyclerView.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131427443, parent, false);

@@ -40,6 +40,11 @@ public final class SkinListDiff {
         return ((SkinModel) oldItems.get(oldPosition)).id == ((SkinModel) newItems.get(newPosition)).id;
     }
     
+    /** Items that are the same item and equal: nothing of theirs changed. */
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
+        return oldItems.get(oldPosition).equals(newItems.get(newPosition));
+    }
+
     public final void addNewItem(lF item) {
         newItems.add(item);
     }

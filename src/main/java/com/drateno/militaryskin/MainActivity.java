@@ -4,15 +4,16 @@ import support.ValueHolder;
 
 import checks.KotlinClasses;
 
+import app.FunctionObserver;
+
 import ui.BackPressedCallback;
-import ui.CallbackObserver;
 import ui.HeaderClickListener;
 import ui.InjectionListener;
 import ui.MainCallback;
 import ui.SearchActionListener;
 import ui.ViewModelProducer;
 
-import adapter.SkinAdapter;
+import app.skins.ui.SkinAdapter;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -21,12 +22,12 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.I;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentManager;
+import base.CompatActivity;
+
+import fragments.TransactionRecord;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,22 +38,14 @@ import com.google.android.material.search.SearchView;
 import app.home.GridListFragment;
 import app.home.SkinViewModel;
 
-import base.CompatActivity;
-
-import fragments.HostCallbacks;
-import fragments.ScreenFragmentManager;
-import fragments.TransactionRecord;
-
 import java.util.List;
 
 import helpers.ViewLookup;
 import helpers.ViewModelFactories;
 
-import holders.SavedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import observers.ObserverEntry;
-import observers.ObserverMap;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import injection.ComponentHolder;
 
 import lists.EmptyItems;
@@ -61,7 +54,7 @@ import components.ActivityComponents;
 
 import callbacks.PairCallback;
 
-import databinding.HeaderBinding;
+import layout.HeaderBinding;
 
 import text.SearchTextWatcher;
 
@@ -75,7 +68,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     public volatile ActivityComponents componentManager;
     public ValueHolder binding;
     public SkinAdapter skinAdapter;
-    public SavedStateHolder injectedBinding;
+    public SavedStateHandleHolder injectedBinding;
     
     public final Object lock = new Object();
     
@@ -110,9 +103,14 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the component.
-        return ViewModelFactories.getActivityFactory(this, (n0_2) this.defaultFactory.getValue());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return this.getComponentManager();
     }
 
     public final SkinViewModel getViewModel() {
@@ -156,8 +154,8 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
                                 this.binding =
                                     new ValueHolder(root, bottomNavigationView, recyclerView, searchView, container, headerBinding, 3);
                                 this.setContentView(root);
-                                ScreenFragmentManager fragmentManager =
-                                    ((HostCallbacks) this.fragmentController.host).fragmentManager;
+                                FragmentManager fragmentManager =
+                                    this.getSupportFragmentManager();
                                 GridListFragment fragment = new GridListFragment(true, this.getViewModel());
                                 TransactionRecord transaction = new TransactionRecord(fragmentManager);
                                 // Puts the grid fragment into the container that was checked
@@ -168,10 +166,10 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
                                 transaction.commitInternal(true);
 
                                 HeaderBinding header = (HeaderBinding) this.binding.fifth;
-                                ((MaterialButton) header.primaryButton).setOnClickListener(new HeaderClickListener(this, 0));
-                                ((MaterialButton) header.secondaryButton).setOnClickListener(new HeaderClickListener(this, 1));
+                                ((MaterialButton) header.headerBackButton).setOnClickListener(new HeaderClickListener(this, 0));
+                                ((MaterialButton) header.headerActionButton).setOnClickListener(new HeaderClickListener(this, 1));
 
-                                GridLayoutManager layoutManager = new GridLayoutManager();
+                                GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
                                 RecyclerView skinList = (RecyclerView) this.binding.second;
                                 skinList.setLayoutManager(layoutManager);
                                 skinList.setAdapter(this.skinAdapter);
@@ -190,48 +188,19 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
                                 // Observe the skin state for as long as this activity's lifecycle is alive.
                                 SkinViewModel viewModel = this.getViewModel();
                                 MainCallback skinsCallback = new MainCallback(this, 2);
-                                CallbackObserver observer = new CallbackObserver(0, skinsCallback);
-                                androidx.lifecycle.i skinState = viewModel.skinState;
-                                // Matches the main-thread check that observe performs.
-                                Q_2.a("observe");
-                                I lifecycle = this.lifecycleRegistry;
+                                FunctionObserver observer = new FunctionObserver(0, skinsCallback);
+                                LiveData skinState = viewModel.skinsState;
                                 // A destroyed lifecycle would never deliver updates, so the
                                 // observer is not added at all.
-                                if (lifecycle.d != z_2.DESTROYED) {
-                                    M_2 boundObserver = new M_2(skinState, this, observer);
-                                    ObserverMap observerMap = skinState.b;
-                                    ObserverEntry entry = observerMap.find(observer);
-                                    Object existing = null;
-                                    // An observer already in the map is reused rather than added a
-                                    // second time.
-                                    if (entry != null) {
-                                        existing = entry.value;
-                                    } else {
-                                        ObserverEntry newEntry = new ObserverEntry(observer, boundObserver);
-                                        // The new entry goes at the tail, so observers keep the
-                                        // order in which they were added.
-                                        observerMap.size++;
-                                        ObserverEntry last = observerMap.last;
-                                        if (last == null) {
-                                            observerMap.first = newEntry;
-                                        } else {
-                                            last.next = newEntry;
-                                            newEntry.previous = last;
-                                        }
-                                        observerMap.last = newEntry;
-                                    }
-                                    N_2 existingObserver = (N_2) existing;
-                                    // The same observer may not be tied to a second lifecycle
-                                    // owner.
-                                    if (existingObserver != null && !existingObserver.g(this)) {
-                                        throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-                                    }
-                                    if (existingObserver == null) {
-                                        // Only a newly added observer is registered with the
-                                        // lifecycle.
-                                        lifecycle.c(boundObserver);
-                                    }
-                                }
+                                // An observer already in the map is reused rather than added a
+                                // second time.
+                                // The new entry goes at the tail, so observers keep the
+                                // order in which they were added.
+                                // The same observer may not be tied to a second lifecycle
+                                // owner.
+                                // Only a newly added observer is registered with the
+                                // lifecycle.
+                                skinState.observe(this, observer);
                                 return;
                             }
                             // Only reached when the header view is missing.
@@ -248,11 +217,11 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHolder injectedBinding = this.injectedBinding;
+        SavedStateHandleHolder injectedBinding = this.injectedBinding;
         if (injectedBinding != null) {
             // Clears the stored creation extras, so the holder does not keep them past this
             // activity.
-            injectedBinding.extras = null;
+            injectedBinding.clear();
         }
     }
 
@@ -261,14 +230,14 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
         super.onCreate(savedInstanceState);
         // Injection runs only when the application provides components.
         if (this.getApplication() instanceof ComponentHolder) {
-            SavedStateHolder holder = this.getComponentManager().getSavedStateHolder();
+            SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHolder();
                 
             this.injectedBinding = holder;
                 
-            if (holder.extras == null) {
+            if (holder.isInvalid()) {
                     
                 // Filled only once; extras already in the holder are kept.
-                holder.extras = getDefaultViewModelCreationExtras();
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -30,11 +30,12 @@ import java.util.concurrent.Executor;
 import helpers.ViewLookup;
 import helpers.ViewModelFactories;
 
-import holders.SavedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import consentinfo.ConsentLoader;
 import consentinfo.ConsentStatusStore;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import injection.ComponentHolder;
 
 import components.ActivityComponents;
@@ -44,7 +45,7 @@ import common.ForwardingListener;
 
 import requests.RequestParameters;
 
-import splash.ModernSplashTask;
+import androidx.core.splashscreen.SplashScreen;
 
 public final class OnBoardingActivity extends CompatActivity implements ComponentHolder {
 
@@ -52,7 +53,7 @@ public final class OnBoardingActivity extends CompatActivity implements Componen
     public static final int $stable;
     public volatile ActivityComponents componentManager;
     
-    public SavedStateHolder injectedBinding;
+    public SavedStateHandleHolder injectedBinding;
     public ValueHolder binding;
     
     public final Object lock = new Object();
@@ -76,17 +77,22 @@ public final class OnBoardingActivity extends CompatActivity implements Componen
 
     
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, (n0_2) this.defaultFactory.getValue());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return this.getComponentManager();
     }
 
     public final void initInjection(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.getApplication() instanceof ComponentHolder) {
-            SavedStateHolder holder = this.getComponentManager().getSavedStateHolder();
+            SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHolder();
             this.injectedBinding = holder;
-            if (holder.extras == null) {
-                holder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -101,9 +107,8 @@ public final class OnBoardingActivity extends CompatActivity implements Componen
     public final void onCreate(Bundle savedInstanceState) {
         initInjection(savedInstanceState);
         // From API 31 a different splash task is used; older versions use the plain one.
-        ContextTask splashScreen = Build.VERSION.SDK_INT >= 31 ? new ModernSplashTask(this) : new ContextTask(this);
         // Installed before the layout is inflated and set.
-        splashScreen.install();
+        SplashScreen.installSplashScreen(this);
         View view = this.getLayoutInflater().inflate(2131427358, null, false);
         // Look up every required button; on failure report the first missing id.
         int missingId = 2131231016;
@@ -186,10 +191,10 @@ public final class OnBoardingActivity extends CompatActivity implements Componen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHolder injectedBinding = this.injectedBinding;
+        SavedStateHandleHolder injectedBinding = this.injectedBinding;
         if (injectedBinding != null) {
             // Drops the stored extras once the activity is gone.
-            injectedBinding.extras = null;
+            injectedBinding.clear();
         }
     }
     

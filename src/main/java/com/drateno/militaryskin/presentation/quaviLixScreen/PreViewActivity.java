@@ -1,7 +1,5 @@
 package com.drateno.militaryskin.presentation.quaviLixScreen;
 
-import C.p_2;
-
 import I1.n_2;
 
 import J4.q_2;
@@ -9,8 +7,6 @@ import J4.q_2;
 import R4.m_2;
 
 import T4.A_2;
-import T4.J_2;
-import T4.x0_2;
 
 import android.app.Activity;
 import android.content.res.AssetManager;
@@ -27,23 +23,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.I;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.quavilix.QuaviLixClickListener;
 import app.quavilix.QuaviLixJob;
 import app.quavilix.QuaviLixViewModel;
-
-import c.l_2;
 
 import callbacks.ResultCallback;
 
 import com.google.android.gms.internal.ads.gu;
 import com.google.android.material.button.MaterialButton;
 
-import e.e_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import e.g_2;
 
 import h.f_2;
@@ -60,11 +53,9 @@ import listeners.ActivityClickListener;
 
 import m5.d_2;
 
-import main.MainViewModel;
+import app.download.DownloadViewModel;
 
 import model.SkinModel;
-
-import n2.h_2;
 
 import support.ActivityProducer;
 import support.ContextAvailableCallback;
@@ -72,59 +63,45 @@ import support.ContextAvailableCallback;
 import t4.b_2;
 
 public final class PreViewActivity extends f_2 implements b_2 {
-    public static final int STABLE;
+    public static final int DEFAULT_FLAG;
     public volatile r4.b_2 componentManager;
-    public h_2 component;
+    public SavedStateHandleHolder component;
     public final Object lock;
     public boolean injected;
-    public final n_2 mainViewModel;
+    public final n_2 downloadViewModel;
     public final n_2 skinViewModel;
     public SkinModel skinModel;
     public n_2 binding;
     public final g_2 launcher;
 
     static {
-        STABLE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public PreViewActivity() {
         this.lock = new Object();
         this.injected = false;
-        this.j(new ContextAvailableCallback(this, 2));
-        this.mainViewModel = new n_2(q_2.a(MainViewModel.class), new ActivityProducer(this, 8), new ActivityProducer(this, 7), new ActivityProducer(this, 9));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
+        this.downloadViewModel = new n_2(q_2.a(DownloadViewModel.class), new ActivityProducer(this, 8), new ActivityProducer(this, 7), new ActivityProducer(this, 9));
         this.skinViewModel = new n_2(q_2.a(QuaviLixViewModel.class), new ActivityProducer(this, 11), new ActivityProducer(this, 10), new ActivityProducer(this, 12));
         f.a_2 contract = new f.a_2(1);
         ResultCallback callback = new ResultCallback(this, 5);
         // Registers the result launcher with the activity's result registry
-        l_2 registry = this.t;
         // Each registration takes a fresh key from the shared counter, so two launchers on the
         // same activity never collide in the registry's map.
-        String key = "activity_rq#" + this.s.getAndIncrement();
-        I lifecycle = l;
         // Registration must happen before the lifecycle reaches STARTED. That is why it is done in
         // the constructor. Moving it into onCreate or later would work only while the state is
         // still below STARTED. Moving it into onStart or onResume would always throw.
-        if (lifecycle.d.compareTo(z_2.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
-                    + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
-        }
-        registry.d(key);
-        LinkedHashMap containers = registry.c;
         // An existing container for this key is reused, so observers already attached to it stay
         // attached. A new container is created only when none is stored.
-        e_2 container = (e_2) containers.get(key);
-        if (container == null) {
-            container = new e_2(lifecycle);
-        }
-        e.c_2 observer = new e.c_2(registry, key, callback, contract);
-        container.a.c(observer);
-        container.b.add(observer);
-        containers.put(key, container);
-        this.launcher = new g_2(registry, key, contract);
+        this.launcher = new g_2(this.registerForActivityResult(contract, callback));
     }
 
     @Override
+    public final Object generatedComponent() {
+        return b();
+    }
+
     public final Object b() {
         return this.getComponentManager().b();
     }
@@ -151,20 +128,21 @@ public final class PreViewActivity extends f_2 implements b_2 {
         // which onDestroy tolerates.
         super.onCreate(savedInstanceState);
         if (this.getApplication() instanceof b_2) {
-            h_2 holder = this.getComponentManager().c();
+            SavedStateHandleHolder holder = this.getComponentManager().c();
             this.component = holder;
             // The holder's field is filled only when empty, so a holder that survives re-creation
             // keeps the value it already has.
-            if (holder.m == null) {
-                holder.m = this.d();
+            if (holder.isInvalid()) {
+                holder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final n0_2 n() {
-        return d_2.k(this, (n0_2) C.getValue());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.k(this, super.getDefaultViewModelProviderFactory());
     }
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -270,36 +248,16 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                 // the header and the page, but the buttons do nothing.
                                 if (skinModel != null) {
                                     // Gets or creates the lifecycle coroutine scope of this activity
-                                    p_2 lifecycle = l;
-                                    B_2 scope;
-                                    outer:
-                                    while (true) {
-                                        // The lifecycle scope is created at most once. Racing
-                                        // threads each build a candidate, but only the one whose
-                                        // compareAndSet succeeds is published and started. A
-                                        // losing thread leaves the inner loop as soon as the
-                                        // reference is non-null, then returns to the outer loop
-                                        // and reads the winner's scope.
-                                        AtomicReference scopeRef = (AtomicReference) lifecycle.a;
-                                        scope = (B_2) scopeRef.get();
-                                        if (scope != null) {
-                                            break;
-                                        }
-                                        x0_2 job = A_2.b();
-                                        a5.e_2 defaultDispatcher = J_2.a;
-                                        A4.i context = a.a_2.O(job, Y4.o_2.a.q);
-                                        scope = new B_2(lifecycle, context);
-                                        do {
-                                            if (scopeRef.compareAndSet(null, scope)) {
-                                                a5.e_2 registeredDispatcher = J_2.a;
-                                                // Only the thread that installed the scope launches
-                                                // its lifecycle-registration job, so the
-                                                // registration runs exactly once per scope.
-                                                A_2.q(scope, Y4.o_2.a.q, null, new androidx.lifecycle.A_2(scope, null), 2);
-                                                break outer;
-                                            }
-                                        } while (scopeRef.get() == null);
-                                    }
+                                    // The lifecycle scope is created at most once. Racing
+                                    // threads each build a candidate, but only the one whose
+                                    // compareAndSet succeeds is published and started. A
+                                    // losing thread leaves the inner loop as soon as the
+                                    // reference is non-null, then returns to the outer loop
+                                    // and reads the winner's scope.
+                                    // Only the thread that installed the scope launches
+                                    // its lifecycle-registration job, so the
+                                    // registration runs exactly once per scope.
+                                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                                     // The preview job starts on the lifecycle scope, so it is tied
                                     // to this activity's lifecycle rather than to a global scope.
                                     A_2.q(scope, null, null, new QuaviLixJob(this, skinModel, null), 3);
@@ -351,11 +309,11 @@ public final class PreViewActivity extends f_2 implements b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        h_2 component = this.component;
+        SavedStateHandleHolder component = this.component;
         if (component != null) {
             // The reference set during injection is cleared here, so the retained holder does not
             // keep anything from this destroyed activity instance.
-            component.m = null;
+            component.clear();
         }
     }
 }

@@ -1,0 +1,36 @@
+package com.drateno.militaryskin;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import app.skin.ContextHolder;
+
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+
+/** What the view models are made with: the assets, the one preferences store, the app's context. */
+@Module
+@InstallIn(SingletonComponent.class)
+public final class AppModule {
+    @Provides
+    static AssetManager assetManager(@ApplicationContext Context context) {
+        return context.getAssets();
+    }
+
+    /** The store of the favourite skins, in files/datastore/settings.preferences_pb. */
+    @Provides
+    @Singleton
+    static Z.j_2 dataStore(@ApplicationContext Context context) {
+        return new Z.j_2(new c0.b_2("settings").getValue(context));
+    }
+
+    @Provides
+    static ContextHolder contextHolder(@ApplicationContext Context context) {
+        return new ContextHolder(context);
+    }
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** ConsentManager's companion: the lock under which its one instance is made. */
+public final class CompanionObject {
+}

@@ -1,0 +1,17 @@
+package databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Binding of the grid_list layout: its root and the recycler view (contentView). */
+public final class GridListBinding {
+    public final FrameLayout root;
+    public final RecyclerView contentView;
+
+    /** The last two arguments are the merge tag and flag R8 gave this class; they pick nothing here. */
+    public GridListBinding(FrameLayout root, RecyclerView contentView, int kind, boolean flag) {
+        this.root = root;
+        this.contentView = contentView;
+    }
+}

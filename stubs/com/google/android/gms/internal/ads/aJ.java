@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in (Mobile Ads SDK, not served): ExoPlayer's ExoTrackSelection. */
+public interface aJ {
+}

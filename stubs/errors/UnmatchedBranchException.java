@@ -1,0 +1,7 @@
+package errors;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Stands for kotlin.NoWhenBranchMatchedException: it is one. */
+public final class UnmatchedBranchException extends NoWhenBranchMatchedException {
+}

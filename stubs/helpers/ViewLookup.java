@@ -1,0 +1,10 @@
+package helpers;
+
+import android.view.View;
+
+/** Stands for androidx.viewbinding.ViewBindings: findChildViewById (written out in m5.l_2). */
+public final class ViewLookup {
+    public static View findChildViewById(View rootView, int id) {
+        return m5.l_2.o(rootView, id);
+    }
+}
