@@ -11,10 +11,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * is ever served: a request always ends in "no fill". An ad exists only where a test makes one.
  */
 public abstract class a_2 {
+    /** How many ads were asked for in this process. */
+    public static int requests;
+
     /** Shows the ad over the activity. */
     public abstract void b(Activity activity);
 
     public static void load(Context context, String adUnitId, InterstitialAdLoadCallback callback) {
+        requests++;
         callback.onAdFailedToLoad(new LoadAdError(3, "No fill: this build has no ad server"));
     }
 }
