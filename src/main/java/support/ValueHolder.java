@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
  * view model's lazy (getValue). Made with a root and five views, it is a screen's binding: kind 3
  * the main screen, kind 5 the onboarding screen.
  */
-public final class ValueHolder implements Lazy {
+public class ValueHolder implements Lazy {
     public final int kind;
     public final View root;
     public final Object first;

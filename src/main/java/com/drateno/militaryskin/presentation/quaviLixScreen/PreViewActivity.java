@@ -251,9 +251,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                     // The lifecycle scope is created at most once. Racing
                                     // threads each build a candidate, but only the one whose
                                     // compareAndSet succeeds is published and started. A
-                                    // losing thread leaves the inner loop as soon as the
-                                    // reference is non-null, then returns to the outer loop
-                                    // and reads the winner's scope.
+                                    // losing thread takes the winner's scope.
                                     // Only the thread that installed the scope launches
                                     // its lifecycle-registration job, so the
                                     // registration runs exactly once per scope.
