@@ -23,9 +23,6 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
-import base.CompatActivity;
-
-import fragments.TransactionRecord;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,6 +34,10 @@ import com.google.android.material.search.SearchView;
 
 import app.home.GridListFragment;
 import app.home.SkinViewModel;
+
+import base.CompatActivity;
+
+import fragments.TransactionRecord;
 
 import java.util.List;
 
