@@ -5,8 +5,10 @@ import static com.drateno.militaryskin.TestSupport.start;
 import static com.drateno.militaryskin.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,8 +34,10 @@ import model.SkinModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The main screen's grid, its favourites and its tabs (jobs 2, 3 and 4). */
@@ -56,7 +60,9 @@ public class GridTest {
 
     @Test
     public void gridShowsEverySkinWithItsThumbnailNameAndFavouriteIcon() {
-        MainActivity activity = start(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity activity = controller.get();
         RecyclerView grid = grid(activity);
         assertEquals(6, grid.getAdapter().getItemCount());
         View first = grid.findViewHolderForAdapterPosition(0).itemView;
@@ -65,6 +71,14 @@ public class GridTest {
         assertEquals("Soldier", ((TextView) first.findViewById(R.id.title)).getText().toString());
         assertEquals(Color.rgb(85, 107, 47), shownColor(first.findViewById(R.id.image)));
         assertEquals(Color.rgb(158, 158, 158), shownColor(first.findViewById(R.id.fav)));
+
+        // turning the phone keeps the same screen and its grid
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        settle();
+        assertSame(activity, controller.get());
+        assertEquals(6, grid(activity).getAdapter().getItemCount());
     }
 
     @Test
