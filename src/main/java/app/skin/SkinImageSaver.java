@@ -183,16 +183,17 @@ public final class SkinImageSaver extends SuspendLambda implements Function2<Obj
             String[] projection = {
                 "_data"
             };
-            Cursor cursor = context.getContentResolver().query(Uri.parse("content://media".concat(savedPath)), projection, null, null, null);
+            // Only a path that the media store gave is looked up there: a file path has no media row.
+            Cursor cursor = uri == null ? null : context.getContentResolver().query(Uri.parse("content://media".concat(savedPath)), projection, null, null, null);
             if (cursor != null)
             {
                 try
                 {
                     int i = cursor.getColumnIndexOrThrow("_data");
-                    // The moveToFirst result is not checked; an empty cursor makes getString
+                    // Only a first row is read: on an empty cursor getString would
                     // throw.
-                    cursor.moveToFirst();
-                    dataPath = cursor.getString(i);
+                    if (cursor.moveToFirst())
+                        dataPath = cursor.getString(i);
                 }
                 catch (Throwable throwable)
                 {

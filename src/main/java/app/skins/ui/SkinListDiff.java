@@ -8,7 +8,6 @@ import com.google.android.gms.internal.ads.lF;
 import com.google.android.gms.internal.ads.mF;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,9 +19,8 @@ public final class SkinListDiff {
     public final List newItems;
 
     public SkinListDiff(int oldCapacity, int newCapacity) {
-        // A capacity of zero gets the shared empty list instead of a new ArrayList.
-        this.oldItems = oldCapacity == 0 ? Collections.emptyList() : new ArrayList<>(oldCapacity);
-        this.newItems = newCapacity == 0 ? Collections.emptyList() : new ArrayList<>(newCapacity);
+        this.oldItems = new ArrayList<>(oldCapacity);
+        this.newItems = new ArrayList<>(newCapacity);
     }
     
     public SkinListDiff(List oldList, List newList) {

@@ -22,7 +22,10 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.skins.ui.SkinAdapter;
+import app.skins.ui.SkinListDiff;
 
+import com.google.android.gms.internal.ads.lF;
+import com.google.android.gms.internal.ads.mF;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
@@ -209,5 +212,16 @@ public class GridTest {
             assertTrue(all, all.contains(kind));
         }
         assertEquals(after, adapter.skins);
+    }
+
+    @Test
+    public void aDiffMadeWithRoomForNoItemsStillTakesTheItemsAdded() {
+        SkinListDiff diff = new SkinListDiff(0, 0);
+        lF item = new lF() {};
+        diff.addOldItem(item);
+        diff.addNewItem(item);
+        mF lists = diff.build();
+        assertEquals(Arrays.asList(item), lists.a);
+        assertEquals(Arrays.asList(item), lists.b);
     }
 }

@@ -11,10 +11,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,6 +39,7 @@ import model.SkinModel;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,8 +70,27 @@ public class SaveShareTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** A device's media store that is full: it takes no picture, and knows only its own volumes. */
+    public static final class FullMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.getPathSegments().isEmpty() || !uri.getPathSegments().get(0).startsWith("external")) {
+                throw new IllegalArgumentException("Unknown URL " + uri);
+            }
+            return new MatrixCursor(projection);
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     @Test
     public void saveCopiesTheSkinIntoThePicturesAndShowsWhere() throws Exception {
+        // The media store refuses the new picture, so the skin goes into the app's own pictures.
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(FullMediaStore.class).create(media);
         PreViewActivity activity = open(SOLDIER);
         Dialog dialog = dialogAfter(() -> activity.findViewById(R.id.save).performClick());
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();

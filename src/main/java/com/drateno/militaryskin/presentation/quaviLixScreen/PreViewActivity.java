@@ -213,6 +213,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                     InputStream inputStream = assetManager.open(assetPath);
                                     J4.h_2.d(inputStream, "open(...)");
                                     bitmap = BitmapFactory.decodeStream(inputStream);
+                                    inputStream.close();
                                 }
                                 catch (IOException exception) {
                                     exception.printStackTrace();
