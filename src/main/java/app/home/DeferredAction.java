@@ -8,6 +8,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import w4.j_2;
 
@@ -45,13 +46,13 @@ public final class DeferredAction extends Lambda implements Function0 {
                 return j_2.a;
             default:
                 Context applicationContext = this.context;
-                J4.h_2.d(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 String datastoreName = ((c0.b_2) this.payload).a;
-                J4.h_2.e(datastoreName, "name");
+                Intrinsics.checkNotNullParameter(datastoreName, "name");
                 // For example, a store named "settings" resolves to
                 // filesDir/datastore/settings.preferences_pb.
                 String name = datastoreName.concat(".preferences_pb");
-                J4.h_2.e(name, "fileName");
+                Intrinsics.checkNotNullParameter(name, "fileName");
                 return new File(applicationContext.getApplicationContext().getFilesDir(), "datastore/".concat(name));
         }
     }

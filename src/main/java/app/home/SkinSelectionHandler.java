@@ -1,6 +1,7 @@
 package app.home;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.SkinActionListener;
 
@@ -36,13 +37,13 @@ public final class SkinSelectionHandler extends Lambda implements SkinActionList
         switch (this.caseId) {
             case 0:
                 SkinModel skinData = (SkinModel) obj;
-                J4.h_2.e(skinData, "skin");
+                Intrinsics.checkNotNullParameter(skinData, "skin");
                 this.fragment.viewModel.toggleSkinSelection(skinData.id);
                 // Returns TRUE so the tap counts as handled.
                 return Boolean.TRUE;
             case 1:
                 List<SkinModel> response = (List) obj;
-                J4.h_2.b(response);
+                Intrinsics.checkNotNull(response);
                 GridListFragment gridListFragment = this.fragment;
                 // Items are stored before the adapter check, so the fragment keeps the list even
                 // when the call then throws.
@@ -54,11 +55,11 @@ public final class SkinSelectionHandler extends Lambda implements SkinActionList
                 }
                 // Reaching here means the adapter was never set; the helper reports "skinAdapter"
                 // and the method always throws.
-                J4.h_2.h("skinAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("skinAdapter");
                 throw null;
             default:
                 List<SkinModel> response2 = (List) obj;
-                J4.h_2.b(response2);
+                Intrinsics.checkNotNull(response2);
                 GridListFragment gridListFragment2 = this.fragment;
                 gridListFragment2.items = response2;
                 SkinAdapter adapter2 = gridListFragment2.adapter;
@@ -66,7 +67,7 @@ public final class SkinSelectionHandler extends Lambda implements SkinActionList
                     adapter2.updateSkins(response2);
                     return j_2.a;
                 }
-                J4.h_2.h("skinAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("skinAdapter");
                 throw null;
         }
     }

@@ -54,6 +54,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the skin catalog read from data.xml, the selected ids, and a searchable view that combines
  * the two.
@@ -76,9 +78,9 @@ public final class SkinViewModel extends ViewModel {
 
     @Inject
     public SkinViewModel(AssetManager assetManager, AdsRepository adsRepository, j_2 dataStore) {
-        J4.h_2.e(assetManager, "assetManager");
-        J4.h_2.e(adsRepository, "adsRepository");
-        J4.h_2.e(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(assetManager, "assetManager");
+        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.adsRepository = adsRepository;
         this.dataStore = dataStore;
         p_2 emptyList = p_2.l;
@@ -107,7 +109,7 @@ public final class SkinViewModel extends ViewModel {
         this.skinsState = FlowLiveDataConversions.asLiveData(W_2.l(searchFlow, ViewModelKt.getViewModelScope(this), new g0_2(5000L, Long.MAX_VALUE)));
         try {
             InputStream inputStreamOpen = assetManager.open("data.xml");
-            J4.h_2.d(inputStreamOpen, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
             XmlPullParser xmlPullParserNewPullParser = XmlPullParserFactory.newInstance().newPullParser();
             xmlPullParserNewPullParser.setInput(inputStreamOpen, null);
             ArrayList skinList = new ArrayList();
@@ -127,7 +129,7 @@ public final class SkinViewModel extends ViewModel {
                     // fallback.
                     String str = sSkinUrl != null ? sSkinUrl : "";
                     String name = xmlPullParserNewPullParser.getAttributeValue(null, "name");
-                    J4.h_2.d(name, "getAttributeValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getAttributeValue(...)");
                     skinList.add(new SkinModel(id, sThumbUrl, str, name, false));
                 }
             }
@@ -163,8 +165,8 @@ public final class SkinViewModel extends ViewModel {
     }
 
     public final void gotoSkinDetailScreen(Activity activity, SkinModel skinModel) {
-        J4.h_2.e(activity, "activity");
-        J4.h_2.e(skinModel, "skinModel");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(skinModel, "skinModel");
         Object obj = this.selectedSkins.getValue();
         List list = (List) obj;
         // Does nothing until the skin list has been emitted, or when the id is absent from it.

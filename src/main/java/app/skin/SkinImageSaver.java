@@ -9,8 +9,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import checks.NullChecks;
-
 import collections.Lists;
 
 import common.IoUtils;
@@ -21,6 +19,7 @@ import failures.ResultUtils;
 
 import functions.OneArgFunction;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -176,10 +175,10 @@ public final class SkinImageSaver extends SuspendLambda implements Function2<Obj
                 String[] paths = new String[1];
                 savedPath = file.getPath();
                 paths[0] = savedPath;
-                NullChecks.checkNotNull(savedPath);
+                Intrinsics.checkNotNull(savedPath);
                 MediaFiles.register(context, Lists.listOf(paths));
             }
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String[] projection = {
                 "_data"
             };

@@ -2,8 +2,6 @@ package app.skins.ui;
 
 import listeners.SkinActionListener;
 
-import checks.NullChecks;
-
 import imaging.ImageLoadService;
 import imaging.ImageLoaders;
 
@@ -45,6 +43,8 @@ import recycler.RecyclerViewHolder;
 
 import viewlookup.ViewLookup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter over a list of SkinModel. updateSkins replaces skins as a whole and diffs old against
  * new.
@@ -56,7 +56,7 @@ public final class SkinAdapter extends RecyclerAdapter {
     
     public SkinAdapter(List skinModels, SkinActionListener clickListener, SkinActionListener longClickListener) {
         super();
-        NullChecks.checkParameter(skinModels, "skinModels");
+        Intrinsics.checkNotNullParameter(skinModels, "skinModels");
         this.skins = skinModels;
         this.clickListener = clickListener;
         this.longClickListener = longClickListener;
@@ -121,9 +121,9 @@ public final class SkinAdapter extends RecyclerAdapter {
         
         SkinActionListener clickListener = this.clickListener;
         // The constructor accepts null listeners, but the first bind fails here if either is null.
-        NullChecks.checkParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         SkinActionListener longClickListener = this.longClickListener;
-        NullChecks.checkParameter(longClickListener, "longClickListener");
+        Intrinsics.checkNotNullParameter(longClickListener, "longClickListener");
         // Each listener captures this position's skinModel, so a recycled holder reports the item
         // it currently shows.
         viewHolder.imageView.setOnClickListener(new SkinClickListener(clickListener, skinModel, 0));
@@ -136,7 +136,7 @@ public final class SkinAdapter extends RecyclerAdapter {
     // create the view holder
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false for attachToRoot leaves attaching the row to the RecyclerView.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131427443, parent, false);
         
@@ -169,7 +169,7 @@ public final class SkinAdapter extends RecyclerAdapter {
     public final void updateSkins(List newSkins) {
         // skins switches to newSkins before the diff, so getItemCount already reports the new size
         // while events are dispatched.
-        NullChecks.checkParameter(newSkins, "newSkins");
+        Intrinsics.checkNotNullParameter(newSkins, "newSkins");
         int old, _new;
         
         List oldSkins = this.skins;

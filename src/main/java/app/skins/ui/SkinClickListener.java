@@ -2,11 +2,11 @@ package app.skins.ui;
 
 import listeners.SkinActionListener;
 
-import checks.NullChecks;
-
 import android.view.View;
 
 import model.SkinModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two tap targets. Both branches call the same invoke on the stored model; type
@@ -32,16 +32,16 @@ public final class SkinClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SkinActionListener actionListener = this.listener;
-                NullChecks.checkParameter(actionListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(actionListener, "$clickListener");
                 SkinModel model = this.skinModel;
-                NullChecks.checkParameter(model, "$skinModel");
+                Intrinsics.checkNotNullParameter(model, "$skinModel");
                 actionListener.invoke(model);
                 return;
             default:
                 actionListener = this.listener;
-                NullChecks.checkParameter(actionListener, "$longClickListener");
+                Intrinsics.checkNotNullParameter(actionListener, "$longClickListener");
                 model = this.skinModel;
-                NullChecks.checkParameter(model, "$skinModel");
+                Intrinsics.checkNotNullParameter(model, "$skinModel");
                 actionListener.invoke(model);
                 return;
         }

@@ -1,7 +1,5 @@
 package app.skins.ui;
 
-import checks.NullChecks;
-
 import model.SkinModel;
 
 import com.google.android.gms.internal.ads.lF;
@@ -9,6 +7,8 @@ import com.google.android.gms.internal.ads.mF;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the old and new skin lists that SkinAdapter.updateSkins diffs. Items are matched by
@@ -24,8 +24,8 @@ public final class SkinListDiff {
     }
     
     public SkinListDiff(List oldList, List newList) {
-        NullChecks.checkParameter(oldList, "oldList");
-        NullChecks.checkParameter(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldItems = oldList;
         this.newItems = newList;
     }

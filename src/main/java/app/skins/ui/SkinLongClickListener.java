@@ -2,11 +2,11 @@ package app.skins.ui;
 
 import listeners.SkinActionListener;
 
-import checks.NullChecks;
-
 import android.view.View;
 
 import model.SkinModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinLongClickListener implements View.OnLongClickListener {
     public final SkinActionListener listener;
@@ -24,9 +24,9 @@ public final class SkinLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         SkinActionListener actionListener = this.listener;
-        NullChecks.checkParameter(actionListener, "$longClickListener");
+        Intrinsics.checkNotNullParameter(actionListener, "$longClickListener");
         SkinModel model = this.skinModel;
-        NullChecks.checkParameter(model, "$skinModel");
+        Intrinsics.checkNotNullParameter(model, "$skinModel");
         Object result = actionListener.invoke(model);
         return ((Boolean) result);
     }

@@ -1,7 +1,5 @@
 package app.skins.ui;
 
-import checks.NullChecks;
-
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,6 +7,8 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.md;
 
 import recycler.RecyclerViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinViewHolder extends RecyclerViewHolder {
     public final ImageView imageView;
@@ -23,15 +23,15 @@ public final class SkinViewHolder extends RecyclerViewHolder {
         super((RelativeLayout) binding.m);
         
         ImageView imgView = (ImageView) binding.o;
-        NullChecks.checkValue(imgView, "imageView");
+        Intrinsics.checkNotNullExpressionValue(imgView, "imageView");
         imageView = imgView;
         
         TextView textV = (TextView) binding.p;
-        NullChecks.checkValue(textV, "textView");
+        Intrinsics.checkNotNullExpressionValue(textV, "textView");
         textView = textV;
         
         ImageView favImg = (ImageView) binding.n;
-        NullChecks.checkValue(favImg, "fav");
+        Intrinsics.checkNotNullExpressionValue(favImg, "fav");
         favView = favImg;
     }
 }

@@ -2,8 +2,6 @@ package com.drateno.militaryskin;
 
 import support.ValueHolder;
 
-import checks.KotlinClasses;
-
 import app.FunctionObserver;
 
 import ui.BackPressedCallback;
@@ -59,6 +57,8 @@ import layout.HeaderBinding;
 
 import text.SearchTextWatcher;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class MainActivity extends CompatActivity implements ComponentHolder {
 
     public static final int $stable;
@@ -76,7 +76,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     public boolean injected = false;
     public final ValueHolder viewModelDelegate =
       new ValueHolder(
-        KotlinClasses.of(SkinViewModel.class),
+        Reflection.getOrCreateKotlinClass(SkinViewModel.class),
         new ViewModelProducer(this, 1),
         new ViewModelProducer(this, 0),
         new ViewModelProducer(this, 2));

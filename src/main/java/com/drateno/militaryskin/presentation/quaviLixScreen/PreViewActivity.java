@@ -2,8 +2,6 @@ package com.drateno.militaryskin.presentation.quaviLixScreen;
 
 import I1.n_2;
 
-import J4.q_2;
-
 import R4.m_2;
 
 import T4.A_2;
@@ -62,6 +60,9 @@ import support.ContextAvailableCallback;
 
 import t4.b_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class PreViewActivity extends f_2 implements b_2 {
     public static final int DEFAULT_FLAG;
     public volatile r4.b_2 componentManager;
@@ -82,8 +83,8 @@ public final class PreViewActivity extends f_2 implements b_2 {
         this.lock = new Object();
         this.injected = false;
         this.addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
-        this.downloadViewModel = new n_2(q_2.a(DownloadViewModel.class), new ActivityProducer(this, 8), new ActivityProducer(this, 7), new ActivityProducer(this, 9));
-        this.skinViewModel = new n_2(q_2.a(QuaviLixViewModel.class), new ActivityProducer(this, 11), new ActivityProducer(this, 10), new ActivityProducer(this, 12));
+        this.downloadViewModel = new n_2(Reflection.getOrCreateKotlinClass(DownloadViewModel.class), new ActivityProducer(this, 8), new ActivityProducer(this, 7), new ActivityProducer(this, 9));
+        this.skinViewModel = new n_2(Reflection.getOrCreateKotlinClass(QuaviLixViewModel.class), new ActivityProducer(this, 11), new ActivityProducer(this, 10), new ActivityProducer(this, 12));
         f.a_2 contract = new f.a_2(1);
         ResultCallback callback = new ResultCallback(this, 5);
         // Registers the result launcher with the activity's result registry
@@ -173,7 +174,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                 this.skinModel = Build.VERSION.SDK_INT >= 33 ? (SkinModel)P.d_2.k(this.getIntent()) : (SkinModel)this.getIntent().getParcelableExtra("skinModel");
                                 n_2 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    J4.h_2.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 HeaderBinding headerBinding = (HeaderBinding)currentBinding.q;
@@ -190,7 +191,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                 ((MaterialButton)headerBinding.headerActionButton).setOnClickListener((View.OnClickListener)headerListener);
                                 n_2 skinWebView2 = this.binding;
                                 if (skinWebView2 == null) {
-                                    J4.h_2.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 WebView webView = (WebView)skinWebView2.p;
@@ -211,7 +212,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                 Bitmap bitmap;
                                 try {
                                     InputStream inputStream = assetManager.open(assetPath);
-                                    J4.h_2.d(inputStream, "open(...)");
+                                    Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                                     bitmap = BitmapFactory.decodeStream(inputStream);
                                     inputStream.close();
                                 }
@@ -232,13 +233,13 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                 // inside the JavaScript string literal of the page would break the
                                 // script.
                                 String encoded = Base64.encodeToString((byte[])data, (int)0);
-                                J4.h_2.b((Object)encoded);
+                                Intrinsics.checkNotNull((Object)encoded);
                                 // The result must be a single line of Base64 before it is spliced
                                 // into the HTML template.
                                 String base64 = m_2.h0((String)encoded, "\n", "");
                                 n_2 htmlBinding = this.binding;
                                 if (htmlBinding == null) {
-                                    J4.h_2.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String html = q0.a_2.j("<!DOCTYPE html>\n<html>\n<head>\n<title>Skin Render</title>\n\n<style>\n            body, html {\n                overflow-x: hidden;\n                overflow-y: hidden;\n            }\n\n            body {\n                margin: 0;\n            }\n\n            canvas {\n                width: 100%;\n                height: 100%;\n\n                /* Drop Shadow */\n                -webkit-filter: drop-shadow(5px 5px 5px #222);\n                filter: drop-shadow(5px 5px 5px #222);\n            }\n        </style>\n</head>\n<body>\n\n<script src=\"jquery.min.js\" ></script>\n<script src=\"three.min.js\"></script>\n<script src=\"skin.js\"></script>\n<script>\n            var skinRender = new SkinRender({\n                autoResize: true,\n                render: {\n                    taa: true\n                }\n            }, document.body);\n            skinRender.render({\n            data: \"data:image/png;base64,", base64, "\"\n            });\n            if (location.hash) $(\"#nameInput\").val(location.hash.substring(1));\n            $(\"#nameInput,#capeInput\").on(\"change\", function () {\n                skinRender.clearScene();\n                var skin = $(\"#nameInput\").val();\n                var cape = $(\"#capeInput\").val();\n                var options = {};\n                if (skin.indexOf(\"http\") === 0) {\n                    options.url = skin;\n                } else {\n                    options.username = skin;\n                    location.hash = skin;\n                }\n                if (cape && cape.length > 0) {\n                    options.capeUrl = cape;\n                    options.optifine = cape.toLowerCase().indexOf(\"optifine\") > 0;\n                }\n                skinRender.render(options);\n            })\n\n            $(\".partToggle\").on(\"change\", function () {\n                skinRender.getModelByName($(this).attr(\"id\")).visible = $(this).is(\":checked\");\n            });\n\n            var animate = true;\n            $(\"#animate\").on(\"change\", function () {\n                animate = $(this).is(\":checked\");\n            });\n\n            var startTime = Date.now();\n            document.body.addEventListener(\"skinRender\", function (e) {\n                if (animate) {\n                    var t = (Date.now() - startTime) / 1000;\n                    e.detail.playerModel.children[2].rotation.x = Math.sin(t * 5) / 2;\n                    e.detail.playerModel.children[3].rotation.x = -Math.sin(t * 5) / 2;\n                    e.detail.playerModel.children[4].rotation.x = Math.sin(t * 5) / 2;\n                    e.detail.playerModel.children[5].rotation.x = -Math.sin(t * 5) / 2;\n                }\n            })\n        </script>\n</body>\n</html>\n");
@@ -262,7 +263,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                     A_2.q(scope, null, null, new QuaviLixJob(this, skinModel, null), 3);
                                     n_2 imageBinding = this.binding;
                                     if (imageBinding == null) {
-                                        J4.h_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // The last constructor argument selects the action: 0 for the
@@ -272,14 +273,14 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                     ((ImageView)imageBinding.m).setOnClickListener((View.OnClickListener)listener);
                                     n_2 purchaseBinding = this.binding;
                                     if (purchaseBinding == null) {
-                                        J4.h_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     QuaviLixClickListener listener2 = new QuaviLixClickListener(this, skinModel, 1);
                                     ((Button)purchaseBinding.n).setOnClickListener((View.OnClickListener)listener2);
                                     n_2 playBinding = this.binding;
                                     if (playBinding == null) {
-                                        J4.h_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     QuaviLixClickListener listener3 = new QuaviLixClickListener(this, skinModel, 2);
