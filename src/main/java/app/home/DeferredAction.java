@@ -7,10 +7,9 @@ import android.content.Intent;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-
-import w4.j_2;
 
 /**
  * A zero-argument thunk chosen by caseId: 0 and 1 start the payload Intent, while any other value
@@ -40,10 +39,10 @@ public final class DeferredAction extends Lambda implements Function0 {
             // callback can hold two distinct actions.
             case 0:
                 ((Activity) this.context).startActivity((Intent) this.payload);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Activity) this.context).startActivity((Intent) this.payload);
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
                 Context applicationContext = this.context;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");

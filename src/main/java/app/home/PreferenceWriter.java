@@ -3,15 +3,12 @@ package app.home;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import prefs.PreferenceKeys;
-
-import s3.v0_2;
-
-import w4.j_2;
 
 /**
  * Coroutine step that stores preferenceName under PreferenceKeys.preferenceKey in the preferences
@@ -37,7 +34,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
         // A fresh copy is created for each call so the captured preferences are never shared
         // between invocations.
         PreferenceWriter writer = (PreferenceWriter) create(preferences, (Continuation) obj2);
-        Unit unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         writer.o(unit);
         return unit;
     }
@@ -55,11 +52,11 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
     }
 
     public final Object o(Object obj) {
-        v0_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.scopeValue;
         // The getClass call makes a null preferences object fail here, before the write.
         preferences.getClass();
         preferences.set(PreferenceKeys.preferenceKey, this.preferenceName);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

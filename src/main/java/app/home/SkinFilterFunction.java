@@ -1,6 +1,9 @@
 package app.home;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -10,11 +13,8 @@ import java.util.List;
 
 import model.SkinModel;
 
-import s3.v0_2;
 
-import w4.j_2;
 
-import x4.p_2;
 
 // caseId 0: selected skins only, 1: all skins with their selection flag, 2: skins whose name matches a query
 public final class SkinFilterFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -44,13 +44,13 @@ public final class SkinFilterFunction extends SuspendLambda implements Function3
                 SkinFilterFunction skinFilterFunction = new SkinFilterFunction(3, continuation, 0);
                 skinFilterFunction.skinIds = (List) obj;
                 skinFilterFunction.skinList = (List) obj2;
-                return skinFilterFunction.o(j_2.a);
+                return skinFilterFunction.o(Unit.INSTANCE);
             case 1:
                 Continuation continuation2 = (Continuation) obj3;
                 SkinFilterFunction skinFilterFunction2 = new SkinFilterFunction(3, continuation2, 1);
                 skinFilterFunction2.skinIds = (List) obj;
                 skinFilterFunction2.skinList = (List) obj2;
-                return skinFilterFunction2.o(j_2.a);
+                return skinFilterFunction2.o(Unit.INSTANCE);
             default:
                 String query = (String) obj;
                 Continuation continuation3 = (Continuation) obj3;
@@ -59,7 +59,7 @@ public final class SkinFilterFunction extends SuspendLambda implements Function3
                 // skinIds holds the skin list.
                 skinFilterFunction3.skinList = query;
                 skinFilterFunction3.skinIds = (List) obj2;
-                return skinFilterFunction3.o(j_2.a);
+                return skinFilterFunction3.o(Unit.INSTANCE);
         }
     }
 
@@ -71,7 +71,7 @@ public final class SkinFilterFunction extends SuspendLambda implements Function3
     public final Object o(Object obj) {
         switch (this.caseId) {
             case 0:
-                v0_2.v(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = this.skinIds;
                 List list2 = (List) this.skinList;
                 Iterable iterable = (Iterable) list2;
@@ -85,31 +85,31 @@ public final class SkinFilterFunction extends SuspendLambda implements Function3
                 }
                 // A second pass copies each match with selected set to true; the matching items
                 // themselves are never modified.
-                ArrayList arrayList2 = new ArrayList(x4.j_2.T(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator<SkinModel> it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(SkinModel.copyWithSelected(it2.next(), true));
                 }
                 return arrayList2;
             case 1:
-                v0_2.v(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable<SkinModel> iterable2 = (Iterable) this.skinList;
                 List list3 = this.skinIds;
                 // The output keeps the input's order and size; only the selected flag differs,
                 // e.g. ids [2] over skins 1,2,3 gives false, true, false.
-                ArrayList arrayList3 = new ArrayList(x4.j_2.T(iterable2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (SkinModel item : iterable2) {
                     arrayList3.add(SkinModel.copyWithSelected(item, list3.contains(Integer.valueOf(item.id))));
                 }
                 return arrayList3;
             default:
-                v0_2.v(obj);
+                ResultKt.throwOnFailure(obj);
                 String query = (String) this.skinList;
                 List<SkinModel> list4 = this.skinIds;
                 Object result;
                 // A query for which t0 is true yields the empty list rather than every skin.
                 if (R4.e_2.t0(query)) {
-                    result = p_2.l;
+                    result = CollectionsKt.emptyList();
                 } else {
                     ArrayList matches = new ArrayList();
                     for (SkinModel item : list4) {

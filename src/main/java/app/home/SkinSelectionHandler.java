@@ -1,6 +1,7 @@
 package app.home;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.SkinActionListener;
@@ -10,8 +11,6 @@ import app.skins.ui.SkinAdapter;
 import java.util.List;
 
 import model.SkinModel;
-
-import w4.j_2;
 
 /**
  * One class serving three callbacks, chosen by caseId: 0 toggles a tapped skin's selection, while
@@ -51,7 +50,7 @@ public final class SkinSelectionHandler extends Lambda implements SkinActionList
                 SkinAdapter adapter = gridListFragment.adapter;
                 if (adapter != null) {
                     adapter.updateSkins(response);
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Reaching here means the adapter was never set; the helper reports "skinAdapter"
                 // and the method always throws.
@@ -65,7 +64,7 @@ public final class SkinSelectionHandler extends Lambda implements SkinActionList
                 SkinAdapter adapter2 = gridListFragment2.adapter;
                 if (adapter2 != null) {
                     adapter2.updateSkins(response2);
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("skinAdapter");
                 throw null;

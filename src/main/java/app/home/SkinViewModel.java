@@ -44,8 +44,6 @@ import model.SkinModel;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import x4.p_2;
-
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
@@ -55,6 +53,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the skin catalog read from data.xml, the selected ids, and a searchable view that combines
@@ -83,7 +82,7 @@ public final class SkinViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.adsRepository = adsRepository;
         this.dataStore = dataStore;
-        p_2 emptyList = p_2.l;
+        List emptyList = CollectionsKt.emptyList();
         // skinsFlow holds the selected skin ids rather than the skins themselves;
         // toggleSkinSelection edits it.
         this.skinsFlow = W_2.a(emptyList);
@@ -151,7 +150,7 @@ public final class SkinViewModel extends ViewModel {
     public final void toggleSkinSelection(int id) {
         j0_2 idsFlow = this.skinsFlow;
         boolean contains = ((List) idsFlow.getValue()).contains(Integer.valueOf(id));
-        ArrayList list = x4.h_2.i0((Collection) idsFlow.getValue());
+        ArrayList list = new ArrayList((Collection) idsFlow.getValue());
         if (contains) {
             // The id is boxed so the list removes the Integer element instead of treating it as an
             // index.

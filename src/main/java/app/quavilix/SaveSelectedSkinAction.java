@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class SaveSelectedSkinAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the incoming result is a failure, so the write does not run after an
         // error.
-        s3.v0_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         preferences.getClass();
         Preferences.Key key = PreferenceKeys.SELECTED_SKIN;

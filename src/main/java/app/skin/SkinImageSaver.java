@@ -9,13 +9,12 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import collections.Lists;
-
 import common.IoUtils;
 
 import kotlin.coroutines.Continuation;
-
-import failures.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import functions.OneArgFunction;
 import kotlin.jvm.functions.Function2;
@@ -35,8 +34,6 @@ import progress.ProgressCallbacks;
 import kotlinx.coroutines.CoroutineScope;
 
 import text.FileNames;
-
-import units.Empty;
 
 /**
  * Suspend block that copies the asset skins/skinName into pictures storage as fileName and returns
@@ -59,7 +56,7 @@ public final class SkinImageSaver extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // Each invocation builds a fresh instance so state is not shared between runs.
-        return ((SkinImageSaver) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Empty.INSTANCE);
+        return ((SkinImageSaver) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,7 +68,7 @@ public final class SkinImageSaver extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         try {
             // A failed resume result is rethrown before any work is done.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AssetManager am = holder.appContext.getAssets();
             String s = "skins/" + skinName;
             String name = fileName;
@@ -124,7 +121,7 @@ public final class SkinImageSaver extends SuspendLambda implements Function2<Obj
                         String path = uri.getPath();
                         if (path != null)
                         {
-                            MediaFiles.register(context, Lists.listOf(new String[] {
+                            MediaFiles.register(context, CollectionsKt.listOf(new String[] {
                                 path
                             }));
                             savedPath = path;
@@ -176,7 +173,7 @@ public final class SkinImageSaver extends SuspendLambda implements Function2<Obj
                 savedPath = file.getPath();
                 paths[0] = savedPath;
                 Intrinsics.checkNotNull(savedPath);
-                MediaFiles.register(context, Lists.listOf(paths));
+                MediaFiles.register(context, CollectionsKt.listOf(paths));
             }
             Intrinsics.checkNotNullParameter(context, "context");
             String[] projection = {

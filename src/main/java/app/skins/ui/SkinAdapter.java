@@ -20,8 +20,6 @@ import com.google.android.gms.internal.ads.md;
 
 import dispatch.ListUpdateDispatcher;
 
-import errors.UnmatchedBranchException;
-
 import imagerequest.ImageRequestBuilder;
 
 import imagetarget.ViewImageTarget;
@@ -44,6 +42,7 @@ import recycler.RecyclerViewHolder;
 import viewlookup.ViewLookup;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapter over a list of SkinModel. updateSkins replaces skins as a whole and diffs old against
@@ -102,7 +101,7 @@ public final class SkinAdapter extends RecyclerAdapter {
         } else if (!favorite) {
             favRes = 2131165346;
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         
         // set the fav icon

@@ -47,8 +47,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import injection.ComponentHolder;
 
-import lists.EmptyItems;
-
 import components.ActivityComponents;
 
 import callbacks.PairCallback;
@@ -58,6 +56,7 @@ import layout.HeaderBinding;
 import text.SearchTextWatcher;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 public final class MainActivity extends CompatActivity implements ComponentHolder {
 
@@ -84,7 +83,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     /**
      * Starts empty; the adapter is built from this list in onCreate.
      */
-    public List skinList = EmptyItems.INSTANCE;
+    public List skinList = CollectionsKt.emptyList();
 
     public MainActivity() {
         this.addOnContextAvailableListener(new InjectionListener(this, 0));

@@ -1,7 +1,0 @@
-package errors;
-
-import kotlin.NoWhenBranchMatchedException;
-
-/** Stands for kotlin.NoWhenBranchMatchedException: it is one. */
-public final class UnmatchedBranchException extends NoWhenBranchMatchedException {
-}
