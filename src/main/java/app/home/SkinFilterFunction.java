@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,13 +109,13 @@ public final class SkinFilterFunction extends SuspendLambda implements Function3
                 List<SkinModel> list4 = this.skinIds;
                 Object result;
                 // A query for which t0 is true yields the empty list rather than every skin.
-                if (R4.e_2.t0(query)) {
+                if (StringsKt.isBlank(query)) {
                     result = CollectionsKt.emptyList();
                 } else {
                     ArrayList matches = new ArrayList();
                     for (SkinModel item : list4) {
                         // Matching ignores case, so "tank" matches an item named "Tank".
-                        if (R4.e_2.k0(item.name, query, true)) {
+                        if (StringsKt.contains(item.name, query, true)) {
                             matches.add(item);
                         }
                     }

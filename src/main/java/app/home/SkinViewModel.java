@@ -3,8 +3,6 @@ package app.home;
 import I1.J_2;
 import I1.s_2;
 
-import R4.m_2;
-
 import T4.A_2;
 
 import W4.W_2;
@@ -115,7 +113,7 @@ public final class SkinViewModel extends ViewModel {
             // Event 1 is END_DOCUMENT and event 2 is START_TAG, so every "title" start tag is read
             // until the document ends.
             for (int eventType = xmlPullParserNewPullParser.getEventType(); eventType != 1; eventType = xmlPullParserNewPullParser.next()) {
-                if (eventType == 2 && m_2.f0(xmlPullParserNewPullParser.getName(), "title")) {
+                if (eventType == 2 && Intrinsics.areEqual(xmlPullParserNewPullParser.getName(), "title")) {
                     // A missing or non-numeric id throws, and the catch then discards the whole
                     // list.
                     int id = Integer.parseInt(xmlPullParserNewPullParser.getAttributeValue(null, "id"));

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Receives the saved file path after a save finishes and either reports it or shares it, depending
@@ -42,7 +43,7 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(saveSkinLocation, "saveSkinLocation");
                 // An empty or blank path means the save failed, so a short message is shown and
                 // nothing else happens.
-                boolean isEmpty = R4.e_2.t0(saveSkinLocation);
+                boolean isEmpty = StringsKt.isBlank(saveSkinLocation);
                 PreViewActivity context = this.activity;
                 if (isEmpty) {
                     W0.f_2.v(context, 2131820773);
@@ -64,7 +65,7 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(saveSkinLocation, "saveSkinLocation");
-                boolean isEmpty = R4.e_2.t0(saveSkinLocation);
+                boolean isEmpty = StringsKt.isBlank(saveSkinLocation);
                 Context context = this.activity;
                 if (isEmpty) {
                     W0.f_2.v(context, 2131820773);

@@ -2,8 +2,6 @@ package com.drateno.militaryskin.presentation.quaviLixScreen;
 
 import I1.n_2;
 
-import R4.m_2;
-
 import T4.A_2;
 
 import android.app.Activity;
@@ -236,7 +234,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                 Intrinsics.checkNotNull((Object)encoded);
                                 // The result must be a single line of Base64 before it is spliced
                                 // into the HTML template.
-                                String base64 = m_2.h0((String)encoded, "\n", "");
+                                String base64 = encoded.replace("\n", "");
                                 n_2 htmlBinding = this.binding;
                                 if (htmlBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
