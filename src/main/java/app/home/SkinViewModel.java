@@ -3,8 +3,6 @@ package app.home;
 import I1.J_2;
 import I1.s_2;
 
-import T4.A_2;
-
 import W4.W_2;
 import W4.Z_2;
 import W4.g0_2;
@@ -47,11 +45,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the skin catalog read from data.xml, the selected ids, and a searchable view that combines
@@ -136,7 +137,7 @@ public final class SkinViewModel extends ViewModel {
             // Any read or parse failure leaves the catalog empty rather than partial.
             skinListFlow.i(null, emptyList);
         }
-        A_2.q(ViewModelKt.getViewModelScope(this), null, null, new LoadDataCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(this, null));
         this.selectedSkinIds = W_2.a(null);
         this.navigationEvent = W_2.a(null);
     }
@@ -158,7 +159,7 @@ public final class SkinViewModel extends ViewModel {
         }
         CoroutineScope vmScope = ViewModelKt.getViewModelScope(this);
         JoinIdsCoroutine coroutine = new JoinIdsCoroutine(list, this, null);
-        A_2.q(vmScope, null, null, coroutine, 3);
+        BuildersKt.launch(vmScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     public final void gotoSkinDetailScreen(Activity activity, SkinModel skinModel) {

@@ -1,7 +1,5 @@
 package app.quavilix;
 
-import T4.A_2;
-
 import W4.j0_2;
 
 import androidx.lifecycle.ViewModelKt;
@@ -17,7 +15,11 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the preview screen's buttons; the mode given at construction picks the action
@@ -60,7 +62,7 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
                 } else {
                     mutableList.add(Integer.valueOf(skinId));
                 }
-                A_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleFavoriteAction(mutableList, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteAction(mutableList, viewModel, null));
                 return;
             }
             case 1: {
@@ -78,7 +80,7 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
                     ShareOrSaveCallback shareOrSaveCallback = new ShareOrSaveCallback(activity, 0);
                     String assetFileName = skin.fileName;
                     Intrinsics.checkNotNullParameter(assetFileName, "assetFileName");
-                    A_2.q(ViewModelKt.getViewModelScope(downloadViewModel), null, null, new SaveSkinSuspend(downloadViewModel, assetFileName, shareOrSaveCallback, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(downloadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSkinSuspend(downloadViewModel, assetFileName, shareOrSaveCallback, null));
                 }
                 return;
             }
@@ -95,7 +97,7 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
                     ShareOrSaveCallback shareOrSaveCallback = new ShareOrSaveCallback(activity, 1);
                     String assetFileName = skin.fileName;
                     Intrinsics.checkNotNullParameter(assetFileName, "assetFileName");
-                    A_2.q(ViewModelKt.getViewModelScope(downloadViewModel), null, null, new SaveSkinSuspend(downloadViewModel, assetFileName, shareOrSaveCallback, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(downloadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSkinSuspend(downloadViewModel, assetFileName, shareOrSaveCallback, null));
                 }
                 return;
             }

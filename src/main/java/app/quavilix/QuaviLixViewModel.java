@@ -1,7 +1,5 @@
 package app.quavilix;
 
-import T4.A_2;
-
 import W4.W_2;
 import W4.j0_2;
 
@@ -13,7 +11,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the favorite skin ids as observable state backed by the data store.
@@ -30,6 +32,6 @@ public final class QuaviLixViewModel extends ViewModel {
         // The state starts empty until the loading coroutine fills it, so early readers see no
         // favorites rather than null.
         this.state = W_2.a(EmptyList.INSTANCE);
-        A_2.q(ViewModelKt.getViewModelScope(this), null, null, new LoadSkinsAction(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSkinsAction(this, null));
     }
 }

@@ -2,8 +2,6 @@ package com.drateno.militaryskin.presentation.quaviLixScreen;
 
 import I1.n_2;
 
-import T4.A_2;
-
 import android.app.Activity;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -59,7 +57,11 @@ import support.ContextAvailableCallback;
 import t4.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PreViewActivity extends f_2 implements b_2 {
     public static final int DEFAULT_FLAG;
@@ -258,7 +260,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                                     // The preview job starts on the lifecycle scope, so it is tied
                                     // to this activity's lifecycle rather than to a global scope.
-                                    A_2.q(scope, null, null, new QuaviLixJob(this, skinModel, null), 3);
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuaviLixJob(this, skinModel, null));
                                     n_2 imageBinding = this.binding;
                                     if (imageBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
