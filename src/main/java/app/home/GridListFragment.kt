@@ -71,9 +71,9 @@ class GridListFragment(
         super.onPause()
         val layoutState: Parcelable? = gridLayoutManager?.onSaveInstanceState()
         if (primary) {
-            viewModel.primaryListState.h(layoutState)
+            viewModel.primaryListState.value = layoutState
         } else if (!primary) {
-            viewModel.secondaryListState.h(layoutState)
+            viewModel.secondaryListState.value = layoutState
         }
     }
 

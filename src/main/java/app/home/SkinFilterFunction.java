@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -110,7 +111,7 @@ public final class SkinFilterFunction extends SuspendLambda implements Function3
                 Object result;
                 // A query for which t0 is true yields the empty list rather than every skin.
                 if (StringsKt.isBlank(query)) {
-                    result = CollectionsKt.emptyList();
+                    result = EmptyList.INSTANCE;
                 } else {
                     ArrayList matches = new ArrayList();
                     for (SkinModel item : list4) {

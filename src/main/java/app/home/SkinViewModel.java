@@ -3,15 +3,6 @@ package app.home;
 import I1.J_2;
 import I1.s_2;
 
-import W4.W_2;
-import W4.Z_2;
-import W4.g0_2;
-import W4.j0_2;
-import W4.k_2;
-import W4.q_2;
-
-import Z.j_2;
-
 import ads.AdsRepository;
 import ads.FullScreenAdCallback;
 
@@ -21,6 +12,8 @@ import android.content.res.AssetManager;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -49,9 +42,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -62,49 +58,49 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class SkinViewModel extends ViewModel {
 
     public final AdsRepository adsRepository;
-    public final j_2 dataStore;
-    public final j0_2 navigationEvent;
+    public final DataStore<Preferences> dataStore;
+    public final MutableStateFlow navigationEvent;
     public final LiveData selectedSkins;
-    public final j0_2 selectedSkinIds;
+    public final MutableStateFlow selectedSkinIds;
     public final LiveData filteredSkins;
-    public final j0_2 searchQuery;
-    public final j0_2 skinsFlow;
+    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow skinsFlow;
     public final LiveData skinsState;
     /** The scroll state of the grid of all skins, and of the favourites' grid, kept across tab switches. */
-    public final j0_2 primaryListState = W_2.a(null);
-    public final j0_2 secondaryListState = W_2.a(null);
+    public final MutableStateFlow primaryListState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow secondaryListState = StateFlowKt.MutableStateFlow(null);
 
     @Inject
-    public SkinViewModel(AssetManager assetManager, AdsRepository adsRepository, j_2 dataStore) {
+    public SkinViewModel(AssetManager assetManager, AdsRepository adsRepository, DataStore<Preferences> dataStore) {
         Intrinsics.checkNotNullParameter(assetManager, "assetManager");
         Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.adsRepository = adsRepository;
         this.dataStore = dataStore;
-        List emptyList = CollectionsKt.emptyList();
+        List emptyList = EmptyList.INSTANCE;
         // skinsFlow holds the selected skin ids rather than the skins themselves;
         // toggleSkinSelection edits it.
-        this.skinsFlow = W_2.a(emptyList);
+        this.skinsFlow = StateFlowKt.MutableStateFlow(emptyList);
         // Filled with the skins parsed from data.xml below
-        j0_2 skinListFlow = W_2.a(emptyList);
+        MutableStateFlow skinListFlow = StateFlowKt.MutableStateFlow(emptyList);
         int i = 3;
         SkinFilterFunction markSelected = new SkinFilterFunction(i, null, 1);
         // Each skin carries its selected flag; this list backs gotoSkinDetailScreen's lookup.
-        this.selectedSkins = FlowLiveDataConversions.asLiveData(W_2.l(new C1.p_2(this.skinsFlow, skinListFlow, markSelected), ViewModelKt.getViewModelScope(this), Z_2.a));
+        this.selectedSkins = FlowLiveDataConversions.asLiveData(FlowKt.stateIn(FlowKt.combine(this.skinsFlow, skinListFlow, markSelected), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), emptyList));
         SkinFilterFunction keepSelected = new SkinFilterFunction(i, null, 0);
         // Contains only the selected skins, each marked as selected.
-        this.filteredSkins = FlowLiveDataConversions.asLiveData(W_2.l(new C1.p_2(this.skinsFlow, skinListFlow, keepSelected), ViewModelKt.getViewModelScope(this), Z_2.a));
-        this.searchQuery = W_2.a("");
+        this.filteredSkins = FlowLiveDataConversions.asLiveData(FlowKt.stateIn(FlowKt.combine(this.skinsFlow, skinListFlow, keepSelected), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), emptyList));
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
         // The selected-skins data is wrapped back into a flow so the search query can be combined
         // with it.
         Flow bufferedSkins = FlowKt.conflate(FlowLiveDataConversions.asFlow(this.selectedSkins));
         SkinFilterFunction searchFilter = new SkinFilterFunction(i, null, 2);
-        C1.p_2 searchResults = new C1.p_2(this.searchQuery, bufferedSkins, searchFilter);
-        k_2 operator = new k_2();
-        q_2 searchFlow = new q_2(operator, searchResults, null);
+        Flow searchResults = FlowKt.combine(this.searchQuery, bufferedSkins, searchFilter);
+        // Each query waits 300 ms of quiet before it is searched.
+        Flow searchFlow = FlowKt.debounce(searchResults, 300L);
         // The subscription is kept for 5000 ms after the last collector leaves, so short gaps such
         // as a rotation do not restart it.
-        this.skinsState = FlowLiveDataConversions.asLiveData(W_2.l(searchFlow, ViewModelKt.getViewModelScope(this), new g0_2(5000L, Long.MAX_VALUE)));
+        this.skinsState = FlowLiveDataConversions.asLiveData(FlowKt.stateIn(searchFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList));
         try {
             InputStream inputStreamOpen = assetManager.open("data.xml");
             Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
@@ -132,14 +128,14 @@ public final class SkinViewModel extends ViewModel {
                 }
             }
             inputStreamOpen.close();
-            skinListFlow.i(null, skinList);
+            skinListFlow.setValue(skinList);
         } catch (Exception e) {
             // Any read or parse failure leaves the catalog empty rather than partial.
-            skinListFlow.i(null, emptyList);
+            skinListFlow.setValue(emptyList);
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(this, null));
-        this.selectedSkinIds = W_2.a(null);
-        this.navigationEvent = W_2.a(null);
+        this.selectedSkinIds = StateFlowKt.MutableStateFlow(null);
+        this.navigationEvent = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
@@ -147,7 +143,7 @@ public final class SkinViewModel extends ViewModel {
      * coroutine to save.
      */
     public final void toggleSkinSelection(int id) {
-        j0_2 idsFlow = this.skinsFlow;
+        MutableStateFlow idsFlow = this.skinsFlow;
         boolean contains = ((List) idsFlow.getValue()).contains(Integer.valueOf(id));
         ArrayList list = new ArrayList((Collection) idsFlow.getValue());
         if (contains) {

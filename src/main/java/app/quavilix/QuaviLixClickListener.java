@@ -1,7 +1,5 @@
 package app.quavilix;
 
-import W4.j0_2;
-
 import androidx.lifecycle.ViewModelKt;
 
 import app.config.PermissionConfig;
@@ -20,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler for the preview screen's buttons; the mode given at construction picks the action
@@ -47,7 +46,7 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(skin, "$skin");
                 QuaviLixViewModel viewModel = (QuaviLixViewModel) activity.skinViewModel.getValue();
-                j0_2 mutableState = viewModel.state;
+                MutableStateFlow mutableState = viewModel.state;
                 List favorites = (List) mutableState.getValue();
                 int skinId = skin.id;
                 // The favorites list holds boxed Integer ids, so the int is boxed before the

@@ -3,6 +3,9 @@ package com.drateno.militaryskin;
 import android.content.Context;
 import android.content.res.AssetManager;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 import app.skin.ContextHolder;
 
 import javax.inject.Singleton;
@@ -25,8 +28,8 @@ public final class AppModule {
     /** The store of the favourite skins, in files/datastore/settings.preferences_pb. */
     @Provides
     @Singleton
-    static Z.j_2 dataStore(@ApplicationContext Context context) {
-        return new Z.j_2(new c0.b_2("settings").getValue(context));
+    static DataStore<Preferences> dataStore(@ApplicationContext Context context) {
+        return new c0.b_2("settings").getValue(context);
     }
 
     @Provides

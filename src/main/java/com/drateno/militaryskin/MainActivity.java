@@ -56,7 +56,7 @@ import layout.HeaderBinding;
 import text.SearchTextWatcher;
 
 import kotlin.jvm.internal.Reflection;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class MainActivity extends CompatActivity implements ComponentHolder {
 
@@ -83,7 +83,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     /**
      * Starts empty; the adapter is built from this list in onCreate.
      */
-    public List skinList = CollectionsKt.emptyList();
+    public List skinList = EmptyList.INSTANCE;
 
     public MainActivity() {
         this.addOnContextAvailableListener(new InjectionListener(this, 0));
