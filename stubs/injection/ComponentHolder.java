@@ -6,5 +6,5 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt's GeneratedComponentManagerHolder under the code's name (Java has no type aliases): it adds
  * nothing, so what holds it is a real holder.
  */
-public interface ComponentHolder extends GeneratedComponentManagerHolder, t4.b_2 {
+public interface ComponentHolder extends GeneratedComponentManagerHolder {
 }

@@ -21,9 +21,11 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import j0.u_2
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import helpers.ViewLookup
 import java.util.Objects
-import m5.l_2
 
 /**
  * Grid of skins. The primary flag decides whether scroll state is saved to, and updates come from,
@@ -32,7 +34,7 @@ import m5.l_2
 class GridListFragment(
     private val primary: Boolean,
     @JvmField val viewModel: SkinViewModel,
-) : u_2(), t4.b_2 {
+) : Fragment(), GeneratedComponentManager<Any> {
 
     private lateinit var binding: GridListBinding
 
@@ -42,19 +44,19 @@ class GridListFragment(
 
     @JvmField var items: List<Any> = emptyList()
 
-    private var componentContext: r4.h_2? = null
+    private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
 
     private var disableGetContextFix: Boolean = false
 
     @Volatile
-    private var componentManager: r4.f_2? = null
+    private var componentManager: FragmentComponentManager? = null
 
     private val componentManagerLock = Any()
 
     private var injected: Boolean = false
 
     /**
-     * Wraps the inflater's context in r4.h_2 and returns a clone bound to that wrapper, so views
+     * Wraps the inflater's context in Hilt's fragment context wrapper and returns a clone bound to that wrapper, so views
      * inflated through it see the wrapper.
      */
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
@@ -111,7 +113,7 @@ class GridListFragment(
         // Runs only once; later calls reuse the same wrapper.
         if (componentContext == null) {
             val context = super.getContext()
-            val contextWrapper = FragmentComponentManager.createContextWrapper(Objects.requireNonNull(context), this) as r4.h_2
+            val contextWrapper = FragmentComponentManager.createContextWrapper(Objects.requireNonNull(context), this) as ViewComponentManager.FragmentContextWrapper
             componentContext = contextWrapper
             (EntryPointAccessors.fromApplication(super.getContext()!!, FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java) as AppComponent).javaClass
             e3.f_2.n
@@ -137,7 +139,7 @@ class GridListFragment(
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = r4.f_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -202,7 +204,7 @@ class GridListFragment(
         val rootView: View = layoutInflater.inflate(R.layout.grid_list, null, false)
 
         // The binding needs recycler_view; if it is absent, this throws with the resource name.
-        val recyclerView = l_2.o(rootView, R.id.recycler_view) as RecyclerView?
+        val recyclerView = ViewLookup.findChildViewById(rootView, R.id.recycler_view) as RecyclerView?
         if (recyclerView == null) {
             val message = "Missing required view with ID: " + rootView.resources.getResourceName(R.id.recycler_view)
             throw NullPointerException(message)

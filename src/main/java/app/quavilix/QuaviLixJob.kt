@@ -20,7 +20,7 @@ class QuaviLixJob(
         val viewModel = activity.skinViewModel.value as QuaviLixViewModel
         viewModel.state.collect { favorites ->
             val favorite = (favorites as List<*>).contains(skin.id)
-            (activity.binding.m as ImageView).setImageResource(
+            (activity.binding.first as ImageView).setImageResource(
                 if (favorite) R.drawable.ic_favorite else R.drawable.ic_favorite_border
             )
         }

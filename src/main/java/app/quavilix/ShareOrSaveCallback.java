@@ -11,6 +11,8 @@ import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
 
 import java.io.File;
 
+import text.FileNames;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +76,7 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
                 if (!isEmpty) {
                     // The MIME type is built from the path, for example "image/png" for a path
                     // ending in ".png".
-                    String fileType = "image/".concat(m5.l_2.r(saveSkinLocation));
+                    String fileType = "image/".concat(FileNames.extension(saveSkinLocation));
                     Intrinsics.checkNotNullParameter(context, "<this>");
                     Intrinsics.checkNotNullParameter(fileType, "fileType");
                     try {

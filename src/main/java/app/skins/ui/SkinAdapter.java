@@ -16,7 +16,8 @@ import android.widget.TextView;
 import model.SkinModel;
 
 import com.google.android.gms.internal.ads.gu;
-import com.google.android.gms.internal.ads.md;
+
+import databinding.ItemSkinBinding;
 
 import dispatch.ListUpdateDispatcher;
 
@@ -39,7 +40,7 @@ import recycler.PostponedMove;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
-import viewlookup.ViewLookup;
+import helpers.ViewLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -142,17 +143,17 @@ public final class SkinAdapter extends RecyclerAdapter {
         // missingId follows the lookup in progress, so the exception names the first child that
         // was not found. Lookups stop at the first null.
         int missingId = 2131230917;
-        ImageView favView = (ImageView) ViewLookup.findChildById(view, 2131230917);
+        ImageView favView = (ImageView) ViewLookup.findChildViewById(view, 2131230917);
         if (favView != null) {
             missingId = 2131230958;
-            ImageView imageView = (ImageView) ViewLookup.findChildById(view, 2131230958);
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, 2131230958);
             if (imageView != null) {
                 missingId = 2131231205;
-                TextView textView = (TextView) ViewLookup.findChildById(view, 2131231205);
+                TextView textView = (TextView) ViewLookup.findChildViewById(view, 2131231205);
                 if (textView != null) {
                     // The inflated root must be a RelativeLayout, or this cast throws.
                     RelativeLayout layout = (RelativeLayout) view;
-                    md binding = new md(layout, favView, imageView, textView, 5);
+                    ItemSkinBinding binding = new ItemSkinBinding(layout, favView, imageView, textView, 5);
                     return new SkinViewHolder(binding);
                 }
             }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.md;
+import databinding.ItemSkinBinding;
 
 import recycler.RecyclerViewHolder;
 
@@ -19,18 +19,18 @@ public final class SkinViewHolder extends RecyclerViewHolder {
      * Each child view is null-checked before it is stored, so every field is non-null once the
      * holder exists. The root passed to super must be a RelativeLayout.
      */
-    public SkinViewHolder(md binding) {
-        super((RelativeLayout) binding.m);
+    public SkinViewHolder(ItemSkinBinding binding) {
+        super((RelativeLayout) binding.root);
         
-        ImageView imgView = (ImageView) binding.o;
+        ImageView imgView = (ImageView) binding.thumbnail;
         Intrinsics.checkNotNullExpressionValue(imgView, "imageView");
         imageView = imgView;
         
-        TextView textV = (TextView) binding.p;
+        TextView textV = (TextView) binding.name;
         Intrinsics.checkNotNullExpressionValue(textV, "textView");
         textView = textV;
         
-        ImageView favImg = (ImageView) binding.n;
+        ImageView favImg = (ImageView) binding.favorite;
         Intrinsics.checkNotNullExpressionValue(favImg, "fav");
         favView = favImg;
     }

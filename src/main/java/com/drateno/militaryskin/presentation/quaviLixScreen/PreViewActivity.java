@@ -1,7 +1,5 @@
 package com.drateno.militaryskin.presentation.quaviLixScreen;
 
-import I1.n_2;
-
 import android.app.Activity;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -16,7 +14,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.IntentCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,10 +31,10 @@ import callbacks.ResultCallback;
 import com.google.android.gms.internal.ads.gu;
 import com.google.android.material.button.MaterialButton;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import e.g_2;
-
-import h.f_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,16 +46,15 @@ import layout.HeaderBinding;
 
 import listeners.ActivityClickListener;
 
-import m5.d_2;
-
 import app.download.DownloadViewModel;
 
 import model.SkinModel;
 
+import helpers.ViewLookup;
+
 import support.ActivityProducer;
 import support.ContextAvailableCallback;
-
-import t4.b_2;
+import support.ValueHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,17 +63,17 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class PreViewActivity extends f_2 implements b_2 {
+public final class PreViewActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int DEFAULT_FLAG;
-    public volatile r4.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public SavedStateHandleHolder component;
     public final Object lock;
     public boolean injected;
-    public final n_2 downloadViewModel;
-    public final n_2 skinViewModel;
+    public final ValueHolder downloadViewModel;
+    public final ValueHolder skinViewModel;
     public SkinModel skinModel;
-    public n_2 binding;
-    public final g_2 launcher;
+    public ValueHolder binding;
+    public final ActivityResultLauncher launcher;
 
     static {
         DEFAULT_FLAG = 0;
@@ -83,8 +83,8 @@ public final class PreViewActivity extends f_2 implements b_2 {
         this.lock = new Object();
         this.injected = false;
         this.addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
-        this.downloadViewModel = new n_2(Reflection.getOrCreateKotlinClass(DownloadViewModel.class), new ActivityProducer(this, 8), new ActivityProducer(this, 7), new ActivityProducer(this, 9));
-        this.skinViewModel = new n_2(Reflection.getOrCreateKotlinClass(QuaviLixViewModel.class), new ActivityProducer(this, 11), new ActivityProducer(this, 10), new ActivityProducer(this, 12));
+        this.downloadViewModel = new ValueHolder(Reflection.getOrCreateKotlinClass(DownloadViewModel.class), new ActivityProducer(this, 8), new ActivityProducer(this, 7), new ActivityProducer(this, 9));
+        this.skinViewModel = new ValueHolder(Reflection.getOrCreateKotlinClass(QuaviLixViewModel.class), new ActivityProducer(this, 11), new ActivityProducer(this, 10), new ActivityProducer(this, 12));
         f.a_2 contract = new f.a_2(1);
         ResultCallback callback = new ResultCallback(this, 5);
         // Registers the result launcher with the activity's result registry
@@ -95,7 +95,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
         // still below STARTED. Moving it into onStart or onResume would always throw.
         // An existing container for this key is reused, so observers already attached to it stay
         // attached. A new container is created only when none is stored.
-        this.launcher = new g_2(this.registerForActivityResult(contract, callback));
+        this.launcher = this.registerForActivityResult(contract, callback);
     }
 
     @Override
@@ -104,19 +104,19 @@ public final class PreViewActivity extends f_2 implements b_2 {
     }
 
     public final Object b() {
-        return this.getComponentManager().b();
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field: the first caller builds the component manager
      * under the lock. Later callers read it without locking.
      */
-    public final r4.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object monitor = this.lock;
             synchronized (monitor) {
                 if (this.componentManager == null) {
-                    this.componentManager = new r4.b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -128,8 +128,8 @@ public final class PreViewActivity extends f_2 implements b_2 {
         // itself implements the generated-component interface. Otherwise component stays null,
         // which onDestroy tolerates.
         super.onCreate(savedInstanceState);
-        if (this.getApplication() instanceof b_2) {
-            SavedStateHandleHolder holder = this.getComponentManager().c();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
             this.component = holder;
             // The holder's field is filled only when empty, so a holder that survives re-creation
             // keeps the value it already has.
@@ -141,7 +141,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -152,32 +152,32 @@ public final class PreViewActivity extends f_2 implements b_2 {
         // and the first missing one throws with its resource name, so a layout mismatch fails
         // immediately instead of later with a ClassCastException or null dereference.
         View view = this.getLayoutInflater().inflate(2131427357, null, false);
-        ImageView imageView = (ImageView) m5.l_2.o(view, 2131230917);
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, 2131230917);
         if (imageView != null) {
-            LinearLayout textRow = (LinearLayout) m5.l_2.o(view, 2131230930);
+            LinearLayout textRow = (LinearLayout) ViewLookup.findChildViewById(view, 2131230930);
             if (textRow != null) {
-                Button btnPurchase = (Button) m5.l_2.o(view, 2131231114);
+                Button btnPurchase = (Button) ViewLookup.findChildViewById(view, 2131231114);
                 if (btnPurchase != null) {
-                    Button play = (Button) m5.l_2.o(view, 2131231141);
+                    Button play = (Button) ViewLookup.findChildViewById(view, 2131231141);
                     if (play != null) {
-                        WebView skinWebView = (WebView) m5.l_2.o(view, 2131231151);
+                        WebView skinWebView = (WebView) ViewLookup.findChildViewById(view, 2131231151);
                         if (skinWebView != null) {
-                            View headerView = m5.l_2.o(view, 2131231221);
+                            View headerView = ViewLookup.findChildViewById(view, 2131231221);
                             if (headerView != null) {
                                 HeaderBinding header = HeaderBinding.bind(headerView);
                                 ConstraintLayout root = (ConstraintLayout)view;
-                                this.binding = new n_2(root, imageView, btnPurchase, play, skinWebView, header, 4);
+                                this.binding = new ValueHolder(root, imageView, btnPurchase, play, skinWebView, header, 4);
                                 this.setContentView((View)root);
                                 // From API 33 the skin model is read through a type-aware helper.
                                 // Older versions use the untyped getParcelableExtra. A missing
                                 // extra leaves skinModel null on either path.
-                                this.skinModel = Build.VERSION.SDK_INT >= 33 ? (SkinModel)P.d_2.k(this.getIntent()) : (SkinModel)this.getIntent().getParcelableExtra("skinModel");
-                                n_2 currentBinding = this.binding;
+                                this.skinModel = Build.VERSION.SDK_INT >= 33 ? IntentCompat.getParcelableExtra(this.getIntent(), "skinModel", SkinModel.class) : (SkinModel)this.getIntent().getParcelableExtra("skinModel");
+                                ValueHolder currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                HeaderBinding headerBinding = (HeaderBinding)currentBinding.q;
+                                HeaderBinding headerBinding = (HeaderBinding)currentBinding.fifth;
                                 ((MaterialButton)headerBinding.headerBackButton).setVisibility(8);
                                 SkinModel model = this.skinModel;
                                 String title;
@@ -189,12 +189,12 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                 ((TextView)headerBinding.headerTitle).setText(title);
                                 ActivityClickListener headerListener = new ActivityClickListener(this, 4);
                                 ((MaterialButton)headerBinding.headerActionButton).setOnClickListener((View.OnClickListener)headerListener);
-                                n_2 skinWebView2 = this.binding;
+                                ValueHolder skinWebView2 = this.binding;
                                 if (skinWebView2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                WebView webView = (WebView)skinWebView2.p;
+                                WebView webView = (WebView)skinWebView2.fourth;
                                 // The renderer page runs scripts, so JavaScript must be enabled,
                                 // or nothing is drawn. File access lets the page load its script
                                 // files from the assets base URL.
@@ -237,13 +237,13 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                 // The result must be a single line of Base64 before it is spliced
                                 // into the HTML template.
                                 String base64 = encoded.replace("\n", "");
-                                n_2 htmlBinding = this.binding;
+                                ValueHolder htmlBinding = this.binding;
                                 if (htmlBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String html = q0.a_2.j("<!DOCTYPE html>\n<html>\n<head>\n<title>Skin Render</title>\n\n<style>\n            body, html {\n                overflow-x: hidden;\n                overflow-y: hidden;\n            }\n\n            body {\n                margin: 0;\n            }\n\n            canvas {\n                width: 100%;\n                height: 100%;\n\n                /* Drop Shadow */\n                -webkit-filter: drop-shadow(5px 5px 5px #222);\n                filter: drop-shadow(5px 5px 5px #222);\n            }\n        </style>\n</head>\n<body>\n\n<script src=\"jquery.min.js\" ></script>\n<script src=\"three.min.js\"></script>\n<script src=\"skin.js\"></script>\n<script>\n            var skinRender = new SkinRender({\n                autoResize: true,\n                render: {\n                    taa: true\n                }\n            }, document.body);\n            skinRender.render({\n            data: \"data:image/png;base64,", base64, "\"\n            });\n            if (location.hash) $(\"#nameInput\").val(location.hash.substring(1));\n            $(\"#nameInput,#capeInput\").on(\"change\", function () {\n                skinRender.clearScene();\n                var skin = $(\"#nameInput\").val();\n                var cape = $(\"#capeInput\").val();\n                var options = {};\n                if (skin.indexOf(\"http\") === 0) {\n                    options.url = skin;\n                } else {\n                    options.username = skin;\n                    location.hash = skin;\n                }\n                if (cape && cape.length > 0) {\n                    options.capeUrl = cape;\n                    options.optifine = cape.toLowerCase().indexOf(\"optifine\") > 0;\n                }\n                skinRender.render(options);\n            })\n\n            $(\".partToggle\").on(\"change\", function () {\n                skinRender.getModelByName($(this).attr(\"id\")).visible = $(this).is(\":checked\");\n            });\n\n            var animate = true;\n            $(\"#animate\").on(\"change\", function () {\n                animate = $(this).is(\":checked\");\n            });\n\n            var startTime = Date.now();\n            document.body.addEventListener(\"skinRender\", function (e) {\n                if (animate) {\n                    var t = (Date.now() - startTime) / 1000;\n                    e.detail.playerModel.children[2].rotation.x = Math.sin(t * 5) / 2;\n                    e.detail.playerModel.children[3].rotation.x = -Math.sin(t * 5) / 2;\n                    e.detail.playerModel.children[4].rotation.x = Math.sin(t * 5) / 2;\n                    e.detail.playerModel.children[5].rotation.x = -Math.sin(t * 5) / 2;\n                }\n            })\n        </script>\n</body>\n</html>\n");
-                                ((WebView)htmlBinding.p).loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", null);
+                                String html = "<!DOCTYPE html>\n<html>\n<head>\n<title>Skin Render</title>\n\n<style>\n            body, html {\n                overflow-x: hidden;\n                overflow-y: hidden;\n            }\n\n            body {\n                margin: 0;\n            }\n\n            canvas {\n                width: 100%;\n                height: 100%;\n\n                /* Drop Shadow */\n                -webkit-filter: drop-shadow(5px 5px 5px #222);\n                filter: drop-shadow(5px 5px 5px #222);\n            }\n        </style>\n</head>\n<body>\n\n<script src=\"jquery.min.js\" ></script>\n<script src=\"three.min.js\"></script>\n<script src=\"skin.js\"></script>\n<script>\n            var skinRender = new SkinRender({\n                autoResize: true,\n                render: {\n                    taa: true\n                }\n            }, document.body);\n            skinRender.render({\n            data: \"data:image/png;base64," + base64 + "\"\n            });\n            if (location.hash) $(\"#nameInput\").val(location.hash.substring(1));\n            $(\"#nameInput,#capeInput\").on(\"change\", function () {\n                skinRender.clearScene();\n                var skin = $(\"#nameInput\").val();\n                var cape = $(\"#capeInput\").val();\n                var options = {};\n                if (skin.indexOf(\"http\") === 0) {\n                    options.url = skin;\n                } else {\n                    options.username = skin;\n                    location.hash = skin;\n                }\n                if (cape && cape.length > 0) {\n                    options.capeUrl = cape;\n                    options.optifine = cape.toLowerCase().indexOf(\"optifine\") > 0;\n                }\n                skinRender.render(options);\n            })\n\n            $(\".partToggle\").on(\"change\", function () {\n                skinRender.getModelByName($(this).attr(\"id\")).visible = $(this).is(\":checked\");\n            });\n\n            var animate = true;\n            $(\"#animate\").on(\"change\", function () {\n                animate = $(this).is(\":checked\");\n            });\n\n            var startTime = Date.now();\n            document.body.addEventListener(\"skinRender\", function (e) {\n                if (animate) {\n                    var t = (Date.now() - startTime) / 1000;\n                    e.detail.playerModel.children[2].rotation.x = Math.sin(t * 5) / 2;\n                    e.detail.playerModel.children[3].rotation.x = -Math.sin(t * 5) / 2;\n                    e.detail.playerModel.children[4].rotation.x = Math.sin(t * 5) / 2;\n                    e.detail.playerModel.children[5].rotation.x = -Math.sin(t * 5) / 2;\n                }\n            })\n        </script>\n</body>\n</html>\n";
+                                ((WebView)htmlBinding.fourth).loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", null);
                                 SkinModel skinModel = this.skinModel;
                                 // The background job and all three click handlers are attached
                                 // only when a model was passed in. Without one the screen shows
@@ -261,7 +261,7 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                     // The preview job starts on the lifecycle scope, so it is tied
                                     // to this activity's lifecycle rather than to a global scope.
                                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuaviLixJob(this, skinModel, null));
-                                    n_2 imageBinding = this.binding;
+                                    ValueHolder imageBinding = this.binding;
                                     if (imageBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -270,21 +270,21 @@ public final class PreViewActivity extends f_2 implements b_2 {
                                     // image, 1 for purchase and 2 for play. All three share the
                                     // same model.
                                     QuaviLixClickListener listener = new QuaviLixClickListener(this, skinModel, 0);
-                                    ((ImageView)imageBinding.m).setOnClickListener((View.OnClickListener)listener);
-                                    n_2 purchaseBinding = this.binding;
+                                    ((ImageView)imageBinding.first).setOnClickListener((View.OnClickListener)listener);
+                                    ValueHolder purchaseBinding = this.binding;
                                     if (purchaseBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     QuaviLixClickListener listener2 = new QuaviLixClickListener(this, skinModel, 1);
-                                    ((Button)purchaseBinding.n).setOnClickListener((View.OnClickListener)listener2);
-                                    n_2 playBinding = this.binding;
+                                    ((Button)purchaseBinding.second).setOnClickListener((View.OnClickListener)listener2);
+                                    ValueHolder playBinding = this.binding;
                                     if (playBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     QuaviLixClickListener listener3 = new QuaviLixClickListener(this, skinModel, 2);
-                                    ((Button)playBinding.o).setOnClickListener((View.OnClickListener)listener3);
+                                    ((Button)playBinding.third).setOnClickListener((View.OnClickListener)listener3);
                                 }
                             } else {
                                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131231221)));
