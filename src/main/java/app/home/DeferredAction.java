@@ -30,10 +30,6 @@ public final class DeferredAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return a();
-    }
-
-    public final Object a() {
         switch (this.caseId) {
             // Cases 0 and 1 do the same thing; they are kept as separate instances so an ad
             // callback can hold two distinct actions.

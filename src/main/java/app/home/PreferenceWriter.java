@@ -26,16 +26,12 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return g(obj, obj2);
-    }
-
-    public final Object g(Object obj, Object obj2) {
         MutablePreferences preferences = (MutablePreferences) obj;
         // A fresh copy is created for each call so the captured preferences are never shared
         // between invocations.
         PreferenceWriter writer = (PreferenceWriter) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        writer.o(unit);
+        writer.invokeSuspend(unit);
         return unit;
     }
 
@@ -48,10 +44,6 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        return o(obj);
-    }
-
-    public final Object o(Object obj) {
         ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.scopeValue;
         // The getClass call makes a null preferences object fail here, before the write.

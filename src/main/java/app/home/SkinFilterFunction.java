@@ -36,23 +36,19 @@ public final class SkinFilterFunction extends SuspendLambda implements Function3
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return e(obj, obj2, obj3);
-    }
-
-    public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
                 Continuation continuation = (Continuation) obj3;
                 SkinFilterFunction skinFilterFunction = new SkinFilterFunction(3, continuation, 0);
                 skinFilterFunction.skinIds = (List) obj;
                 skinFilterFunction.skinList = (List) obj2;
-                return skinFilterFunction.o(Unit.INSTANCE);
+                return skinFilterFunction.invokeSuspend(Unit.INSTANCE);
             case 1:
                 Continuation continuation2 = (Continuation) obj3;
                 SkinFilterFunction skinFilterFunction2 = new SkinFilterFunction(3, continuation2, 1);
                 skinFilterFunction2.skinIds = (List) obj;
                 skinFilterFunction2.skinList = (List) obj2;
-                return skinFilterFunction2.o(Unit.INSTANCE);
+                return skinFilterFunction2.invokeSuspend(Unit.INSTANCE);
             default:
                 String query = (String) obj;
                 Continuation continuation3 = (Continuation) obj3;
@@ -61,16 +57,12 @@ public final class SkinFilterFunction extends SuspendLambda implements Function3
                 // skinIds holds the skin list.
                 skinFilterFunction3.skinList = query;
                 skinFilterFunction3.skinIds = (List) obj2;
-                return skinFilterFunction3.o(Unit.INSTANCE);
+                return skinFilterFunction3.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        return o(obj);
-    }
-
-    public final Object o(Object obj) {
         switch (this.caseId) {
             case 0:
                 ResultKt.throwOnFailure(obj);

@@ -29,10 +29,6 @@ public final class SkinSelectionHandler extends Lambda implements SkinActionList
 
     @Override
     public final Object invoke(Object obj) {
-        return h(obj);
-    }
-
-    public final Object h(Object obj) {
         switch (this.caseId) {
             case 0:
                 SkinModel skinData = (SkinModel) obj;

@@ -199,7 +199,7 @@ public final class SkinViewModel extends ViewModel {
         // callback opens it once the ad is done with.
         if (ad == null) {
             repository.loadAd();
-            deferredAction2.a();
+            deferredAction2.invoke();
         } else {
             FullScreenAdCallback callback = new FullScreenAdCallback(repository, deferredAction, deferredAction2);
             ca adImpl = (ca) ad;

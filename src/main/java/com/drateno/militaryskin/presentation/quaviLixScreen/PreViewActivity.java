@@ -100,10 +100,6 @@ public final class PreViewActivity extends AppCompatActivity implements Generate
 
     @Override
     public final Object generatedComponent() {
-        return b();
-    }
-
-    public final Object b() {
         return this.getComponentManager().generatedComponent();
     }
 
