@@ -3,6 +3,7 @@ package ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import javax.inject.Inject;
@@ -17,7 +18,7 @@ public final class AdsRepository {
     public static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712";
 
     public final Context context;
-    public N1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Inject
     public AdsRepository(@ApplicationContext Context context) {
@@ -25,9 +26,9 @@ public final class AdsRepository {
     }
 
     public final void loadAd() {
-        N1.a_2.load(context, AD_UNIT_ID, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, AD_UNIT_ID, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(N1.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
             }
 

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import java.io.File;
 
+import prefs.PreferenceStoreDelegate;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +44,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             default:
                 Context applicationContext = this.context;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                String datastoreName = ((c0.b_2) this.payload).a;
+                String datastoreName = ((PreferenceStoreDelegate) this.payload).name;
                 Intrinsics.checkNotNullParameter(datastoreName, "name");
                 // For example, a store named "settings" resolves to
                 // filesDir/datastore/settings.preferences_pb.

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ca;
 import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
 
@@ -194,7 +195,7 @@ public final class SkinViewModel extends ViewModel {
         DeferredAction deferredAction = new DeferredAction(0, activity, intent);
         DeferredAction deferredAction2 = new DeferredAction(1, activity, intent);
         repository.getClass();
-        N1.a_2 ad = repository.interstitialAd;
+        InterstitialAd ad = repository.interstitialAd;
         // With no ad loaded, a reload is requested and the preview opens at once; otherwise the
         // callback opens it once the ad is done with.
         if (ad == null) {
@@ -212,7 +213,7 @@ public final class SkinViewModel extends ViewModel {
                 // A failure to attach the callback is only logged, and the ad is still shown.
                 M1.h_2.k("#007 Could not call remote method.", e);
             }
-            ad.b(activity);
+            ad.show(activity);
         }
     }
 }

@@ -7,6 +7,9 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import dialogs.AlertParams;
+import dialogs.MaterialDialogBuilder;
+
 import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
 
 import java.io.File;
@@ -48,19 +51,19 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
                 boolean isEmpty = StringsKt.isBlank(saveSkinLocation);
                 PreViewActivity context = this.activity;
                 if (isEmpty) {
-                    W0.f_2.v(context, 2131820773);
+                    Toast.makeText(context, 2131820773, Toast.LENGTH_SHORT).show();
                     return unit;
                 }
                 if (!isEmpty) {
-                    L2.b_2 builder = new L2.b_2(context);
-                    h.b_2 alertParams = (h.b_2) builder.m;
-                    alertParams.d = alertParams.a.getText(2131820801);
+                    MaterialDialogBuilder builder = new MaterialDialogBuilder(context);
+                    AlertParams alertParams = builder.params;
+                    alertParams.title = alertParams.context.getText(2131820801);
                     // The full path is shown verbatim in the dialog text.
-                    alertParams.f = "Skin Saved at ".concat(saveSkinLocation);
+                    alertParams.message = "Skin Saved at ".concat(saveSkinLocation);
                     DismissDialogListener dismissDialogListener = new DismissDialogListener(1);
-                    alertParams.g = alertParams.a.getText(2131820767);
-                    alertParams.h = dismissDialogListener;
-                    builder.m().show();
+                    alertParams.positiveButtonText = alertParams.context.getText(2131820767);
+                    alertParams.positiveButtonListener = dismissDialogListener;
+                    builder.create().show();
                     return unit;
                 }
                 return unit;
@@ -70,7 +73,7 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
                 boolean isEmpty = StringsKt.isBlank(saveSkinLocation);
                 Context context = this.activity;
                 if (isEmpty) {
-                    W0.f_2.v(context, 2131820773);
+                    Toast.makeText(context, 2131820773, Toast.LENGTH_SHORT).show();
                     return unit;
                 }
                 if (!isEmpty) {

@@ -10,6 +10,8 @@ import app.skin.ContextHolder;
 
 import javax.inject.Singleton;
 
+import prefs.PreferenceStoreDelegate;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -29,7 +31,7 @@ public final class AppModule {
     @Provides
     @Singleton
     static DataStore<Preferences> dataStore(@ApplicationContext Context context) {
-        return new c0.b_2("settings").getValue(context);
+        return new PreferenceStoreDelegate("settings").getValue(context);
     }
 
     @Provides

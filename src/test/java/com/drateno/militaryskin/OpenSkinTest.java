@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdsRepository;
 
 import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ca;
 
 import model.SkinModel;
@@ -41,10 +42,10 @@ public class OpenSkinTest {
     @Test
     public void withoutAnAdTheSkinOpensAtOnceAndAnAdIsAskedFor() {
         MainActivity activity = start(MainActivity.class);
-        int requests = N1.a_2.requests;
+        int requests = InterstitialAd.requests;
         tapSkin(activity, 2);
         assertEquals("Pilot", openedSkin(activity).name);
-        assertEquals(requests + 1, N1.a_2.requests);
+        assertEquals(requests + 1, InterstitialAd.requests);
         assertNull(activity.getViewModel().adsRepository.interstitialAd);
 
         activity.getViewModel().gotoSkinDetailScreen(activity, new SkinModel(99, "", "", "Not listed", false));
@@ -60,11 +61,11 @@ public class OpenSkinTest {
         tapSkin(activity, 0);
         assertTrue(ad.shown);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        int requests = N1.a_2.requests;
+        int requests = InterstitialAd.requests;
         ad.dismiss();
         assertEquals("Soldier", openedSkin(activity).name);
         assertNull(repository.interstitialAd);
-        assertEquals(requests + 1, N1.a_2.requests);
+        assertEquals(requests + 1, InterstitialAd.requests);
 
         // an ad that was shown before cannot show again: the skin opens all the same
         repository.interstitialAd = ad;

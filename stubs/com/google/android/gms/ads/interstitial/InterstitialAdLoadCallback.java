@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the Mobile Ads SDK (not served): the answer to an interstitial ad request. */
 public abstract class InterstitialAdLoadCallback {
-    public void onAdLoaded(N1.a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {

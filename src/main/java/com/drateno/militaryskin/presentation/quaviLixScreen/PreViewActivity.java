@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.IntentCompat;
@@ -85,7 +86,7 @@ public final class PreViewActivity extends AppCompatActivity implements Generate
         this.addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
         this.downloadViewModel = new ValueHolder(Reflection.getOrCreateKotlinClass(DownloadViewModel.class), new ActivityProducer(this, 8), new ActivityProducer(this, 7), new ActivityProducer(this, 9));
         this.skinViewModel = new ValueHolder(Reflection.getOrCreateKotlinClass(QuaviLixViewModel.class), new ActivityProducer(this, 11), new ActivityProducer(this, 10), new ActivityProducer(this, 12));
-        f.a_2 contract = new f.a_2(1);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         ResultCallback callback = new ResultCallback(this, 5);
         // Registers the result launcher with the activity's result registry
         // Each registration takes a fresh key from the shared counter, so two launchers on the

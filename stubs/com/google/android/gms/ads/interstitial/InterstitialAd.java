@@ -1,21 +1,20 @@
-package N1;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Stand-in for the Mobile Ads SDK's InterstitialAd (R8 name N1.a; the SDK is not served). No ad
+ * Stand-in for the Mobile Ads SDK's InterstitialAd (the SDK is not served). No ad
  * is ever served: a request always ends in "no fill". An ad exists only where a test makes one.
  */
-public abstract class a_2 {
+public abstract class InterstitialAd {
     /** How many ads were asked for in this process. */
     public static int requests;
 
     /** Shows the ad over the activity. */
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 
     public static void load(Context context, String adUnitId, InterstitialAdLoadCallback callback) {
         requests++;

@@ -1,4 +1,4 @@
-package c0;
+package prefs;
 
 import android.content.Context;
 
@@ -14,16 +14,16 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Stands for datastore's PreferenceDataStoreSingletonDelegate (R8 name c0.b), whose name field is
- * private: it holds a store's name (a) and makes that one store, once per process, through the
+ * Stands for datastore's PreferenceDataStoreSingletonDelegate whose name field is private: it
+ * holds a store's name and makes that one store, once per process, through the
  * public factory; the store's file is resolved by DeferredAction's default case.
  */
-public final class b_2 {
-    public final String a;
+public final class PreferenceStoreDelegate {
+    public final String name;
     private DataStore<Preferences> instance;
 
-    public b_2(String name) {
-        this.a = name;
+    public PreferenceStoreDelegate(String name) {
+        this.name = name;
     }
 
     public synchronized DataStore<Preferences> getValue(Context context) {

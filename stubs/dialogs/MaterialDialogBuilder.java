@@ -1,0 +1,24 @@
+package dialogs;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+/**
+ * Stands for material's MaterialAlertDialogBuilder as R8 inlined it: the code fills its params,
+ * and create() hands them on to the real builder and makes the dialog.
+ */
+public final class MaterialDialogBuilder {
+    public final AlertParams params;
+
+    public MaterialDialogBuilder(Context context) {
+        this.params = new AlertParams(context);
+    }
+
+    public AlertDialog create() {
+        return new MaterialAlertDialogBuilder(params.context).setTitle(params.title).setMessage(params.message)
+                .setPositiveButton(params.positiveButtonText, params.positiveButtonListener).create();
+    }
+}
