@@ -110,8 +110,8 @@ public final class SkinViewModel extends ViewModel {
             ArrayList skinList = new ArrayList();
             // Event 1 is END_DOCUMENT and event 2 is START_TAG, so every "title" start tag is read
             // until the document ends.
-            for (int eventType = xmlPullParserNewPullParser.getEventType(); eventType != 1; eventType = xmlPullParserNewPullParser.next()) {
-                if (eventType == 2 && Intrinsics.areEqual(xmlPullParserNewPullParser.getName(), "title")) {
+            for (int eventType = xmlPullParserNewPullParser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xmlPullParserNewPullParser.next()) {
+                if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(xmlPullParserNewPullParser.getName(), "title")) {
                     // A missing or non-numeric id throws, and the catch then discards the whole
                     // list.
                     int id = Integer.parseInt(xmlPullParserNewPullParser.getAttributeValue(null, "id"));

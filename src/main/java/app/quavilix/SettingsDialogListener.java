@@ -30,7 +30,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
         // open this app's system settings page
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // This is FLAG_ACTIVITY_NEW_TASK, so settings opens as its own task.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // A "package:" URI naming this app selects its own details page.
         Uri fromParts = Uri.fromParts("package", activity.getPackageName(), null);
         Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(...)");

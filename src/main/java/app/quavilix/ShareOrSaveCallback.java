@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.drateno.militaryskin.R;
+
 import dialogs.AlertParams;
 import dialogs.MaterialDialogBuilder;
 
@@ -51,17 +53,17 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
                 boolean isEmpty = StringsKt.isBlank(saveSkinLocation);
                 PreViewActivity context = this.activity;
                 if (isEmpty) {
-                    Toast.makeText(context, 2131820773, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.save_failed, Toast.LENGTH_SHORT).show();
                     return unit;
                 }
                 if (!isEmpty) {
                     MaterialDialogBuilder builder = new MaterialDialogBuilder(context);
                     AlertParams alertParams = builder.params;
-                    alertParams.title = alertParams.context.getText(2131820801);
+                    alertParams.title = alertParams.context.getText(R.string.skin_saved);
                     // The full path is shown verbatim in the dialog text.
                     alertParams.message = "Skin Saved at ".concat(saveSkinLocation);
                     DismissDialogListener dismissDialogListener = new DismissDialogListener(1);
-                    alertParams.positiveButtonText = alertParams.context.getText(2131820767);
+                    alertParams.positiveButtonText = alertParams.context.getText(R.string.ok);
                     alertParams.positiveButtonListener = dismissDialogListener;
                     builder.create().show();
                     return unit;
@@ -73,7 +75,7 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
                 boolean isEmpty = StringsKt.isBlank(saveSkinLocation);
                 Context context = this.activity;
                 if (isEmpty) {
-                    Toast.makeText(context, 2131820773, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.save_failed, Toast.LENGTH_SHORT).show();
                     return unit;
                 }
                 if (!isEmpty) {
@@ -91,7 +93,7 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
                             intent.setType(fileType);
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app
                             // open the URI.
-                            intent.setFlags(1);
+                            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent.putExtra("android.intent.extra.STREAM", uriForFile);
                             context.startActivity(Intent.createChooser(intent, "File Share"));
                         }
@@ -102,7 +104,7 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
                             message = "Unknown";
                         }
                         try {
-                            Toast.makeText(context, message, 0).show();
+                            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                             return unit;
                         } catch (Exception e2) {
                             // showing the error itself failed; nothing more to do

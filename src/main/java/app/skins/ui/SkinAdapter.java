@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.drateno.militaryskin.R;
+
 import model.SkinModel;
 
 import com.google.android.gms.internal.ads.gu;
@@ -98,9 +100,9 @@ public final class SkinAdapter extends RecyclerAdapter {
         // decide which fav icon to show
         Integer favRes;
         if (favorite) {
-            favRes = 2131165345;
+            favRes = R.drawable.ic_favorite;
         } else if (!favorite) {
-            favRes = 2131165346;
+            favRes = R.drawable.ic_favorite_border;
         } else {
             throw new NoWhenBranchMatchedException();
         }

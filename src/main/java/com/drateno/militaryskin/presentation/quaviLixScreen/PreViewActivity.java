@@ -24,6 +24,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.quavilix.QuaviLixClickListener;
+
+import com.drateno.militaryskin.R;
 import app.quavilix.QuaviLixJob;
 import app.quavilix.QuaviLixViewModel;
 
@@ -175,13 +177,13 @@ public final class PreViewActivity extends AppCompatActivity implements Generate
                                     throw null;
                                 }
                                 HeaderBinding headerBinding = (HeaderBinding)currentBinding.fifth;
-                                ((MaterialButton)headerBinding.headerBackButton).setVisibility(8);
+                                ((MaterialButton)headerBinding.headerBackButton).setVisibility(View.GONE);
                                 SkinModel model = this.skinModel;
                                 String title;
                                 // The header title falls back to a string resource when there is
                                 // no model or the model has no name.
                                 if (model == null || (title = model.name) == null) {
-                                    title = this.getString(2131820798);
+                                    title = this.getString(R.string.skin_preview);
                                 }
                                 ((TextView)headerBinding.headerTitle).setText(title);
                                 ActivityClickListener headerListener = new ActivityClickListener(this, 4);
@@ -229,7 +231,7 @@ public final class PreViewActivity extends AppCompatActivity implements Generate
                                 // output characters. These are removed next because a newline
                                 // inside the JavaScript string literal of the page would break the
                                 // script.
-                                String encoded = Base64.encodeToString((byte[])data, (int)0);
+                                String encoded = Base64.encodeToString(data, Base64.DEFAULT);
                                 Intrinsics.checkNotNull((Object)encoded);
                                 // The result must be a single line of Base64 before it is spliced
                                 // into the HTML template.
