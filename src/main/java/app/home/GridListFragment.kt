@@ -115,16 +115,14 @@ class GridListFragment(
             val context = super.getContext()
             val contextWrapper = FragmentComponentManager.createContextWrapper(Objects.requireNonNull(context), this) as ViewComponentManager.FragmentContextWrapper
             componentContext = contextWrapper
-            (EntryPointAccessors.fromApplication(super.getContext()!!, FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java) as AppComponent).javaClass
-            e3.f_2.n
-            val flags = e3.m_2.u
+            val flags = (EntryPointAccessors.fromApplication(super.getContext()!!, FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java) as AppComponent).disableFragmentGetContextFix
             // More than one binding of the flag is rejected instead of choosing one.
-            if (flags.s > 1) {
+            if (flags.size > 1) {
                 throw IllegalStateException("Cannot bind the flag @DisableFragmentGetContextFix more than once.")
             }
             // without a bound flag the fix stays disabled
             disableGetContextFix = if (!flags.isEmpty()) {
-                (flags.iterator() as e3.b_2).next() as Boolean
+                flags.iterator().next()
             } else {
                 true
             }

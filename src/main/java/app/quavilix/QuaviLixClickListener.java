@@ -1,5 +1,8 @@
 package app.quavilix;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
@@ -72,8 +75,8 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
                 // When storage permission is required and not granted, only the permission request
                 // is launched; the save does not run in that click, so the user must tap again
                 // after granting.
-                if (PermissionConfig.needsStoragePermission && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    activity.launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                if (PermissionConfig.needsStoragePermission && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    activity.launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     DownloadViewModel downloadViewModel = (DownloadViewModel) activity.downloadViewModel.getValue();
                     // Callback mode 0 reports where the skin was saved.
@@ -88,8 +91,8 @@ public final class QuaviLixClickListener implements android.view.View.OnClickLis
                 int defaultFlag = PreViewActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(skin, "$skin");
-                if (PermissionConfig.needsStoragePermission && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    activity.launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                if (PermissionConfig.needsStoragePermission && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    activity.launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     DownloadViewModel downloadViewModel = (DownloadViewModel) activity.downloadViewModel.getValue();
                     // Callback mode 1 shares the saved file instead of reporting its location;

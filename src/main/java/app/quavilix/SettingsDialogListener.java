@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
 
@@ -28,7 +29,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
         // The dialog is dismissed first so it is not left open behind the settings screen.
         dialogInterface.dismiss();
         // open this app's system settings page
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // This is FLAG_ACTIVITY_NEW_TASK, so settings opens as its own task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // A "package:" URI naming this app selects its own details page.

@@ -89,12 +89,12 @@ public final class ShareOrSaveCallback extends Lambda implements Function1 {
                         // it without direct file access.
                         Uri uriForFile = FileProvider.getUriForFile(context, AUTHORITY, new File(saveSkinLocation));
                         if (uriForFile != null) {
-                            Intent intent = new Intent("android.intent.action.SEND");
+                            Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType(fileType);
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app
                             // open the URI.
                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            intent.putExtra("android.intent.extra.STREAM", uriForFile);
+                            intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
                             context.startActivity(Intent.createChooser(intent, "File Share"));
                         }
                         return unit;
