@@ -59,7 +59,7 @@ public final class PairCallback implements NavigationBarView.OnItemSelectedListe
         }
         ConsentManager consentManager = (ConsentManager) first;
         if (consentManager.canRequestAds() && consentManager.adsStarted.compareAndSet(false, true)) {
-            MobileAds.a((Activity) second);
+            MobileAds.initialize((Activity) second);
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.home;
 
-import I1.J_2;
-import I1.s_2;
-
 import ads.AdsRepository;
 import ads.FullScreenAdCallback;
 
@@ -19,6 +16,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import com.google.android.gms.ads.internal.AdManager;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.ads.internal.FullScreenContentCallbackBinder;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ca;
 import com.drateno.militaryskin.presentation.quaviLixScreen.PreViewActivity;
@@ -205,13 +205,13 @@ public final class SkinViewModel extends ViewModel {
             FullScreenAdCallback callback = new FullScreenAdCallback(repository, deferredAction, deferredAction2);
             ca adImpl = (ca) ad;
             try {
-                J_2 adService = adImpl.c;
+                AdManager adService = adImpl.manager;
                 if (adService != null) {
-                    adService.O1(new s_2(callback));
+                    adService.setCallback(new FullScreenContentCallbackBinder(callback));
                 }
             } catch (RemoteException e) {
                 // A failure to attach the callback is only logged, and the ad is still shown.
-                M1.h_2.k("#007 Could not call remote method.", e);
+                AdsLog.error("#007 Could not call remote method.", e);
             }
             ad.show(activity);
         }

@@ -166,7 +166,7 @@ public final class OnBoardingActivity extends CompatActivity implements Componen
                             // Consent gathered earlier may already allow ads, so ads start now
                             // without waiting for the update.
                             if (consentManager.consentInformation.canRequestAds()) {
-                                MobileAds.a(this);
+                                MobileAds.initialize(this);
                             }
                             ((Button) this.binding.fifth)
                                 .setOnClickListener(new OnBoardingClickListener(this, 0));

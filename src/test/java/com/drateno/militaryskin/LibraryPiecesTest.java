@@ -201,7 +201,7 @@ public class LibraryPiecesTest {
         MutablePreferences original = PreferencesFactory.createMutable();
         original.set(key, "old");
         MutablePreferences copy = (MutablePreferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new d0.h_2((prefs, cc) -> {
+                (scope, c) -> new prefs.CopyPreferencesCoroutine((prefs, cc) -> {
                     ((MutablePreferences) prefs).set(key, "new");
                     return Unit.INSTANCE;
                 }).invoke(original, (Continuation) c));
@@ -209,7 +209,7 @@ public class LibraryPiecesTest {
         assertEquals("new", copy.get(key));
 
         MutablePreferences frozen = (MutablePreferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new d0.c_2((prefs, cc) -> prefs).invoke(copy, (Continuation) c));
+                (scope, c) -> new prefs.EditPreferencesCoroutine((prefs, cc) -> prefs).invoke(copy, (Continuation) c));
         assertEquals("new", frozen.get(key));
         assertThrows(IllegalStateException.class, () -> frozen.set(key, "newer"));
 

@@ -6,8 +6,7 @@ import android.content.Context;
 public final class MobileAds {
     private static int initializations;
 
-    /** MobileAds.initialize (R8 name a). */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         initializations++;
     }
 

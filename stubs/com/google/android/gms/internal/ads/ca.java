@@ -4,21 +4,20 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.internal.AdManager;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import I1.J_2;
-
 /**
- * Stand-in for the Mobile Ads SDK's interstitial (R8 name ca; not served). An ad shows once: it
- * reports that it showed, and that it is gone when dismiss() is called; shown again, it fails.
+ * Stand-in for the Mobile Ads SDK's interstitial (not served). An ad shows once: it reports that it showed, and that it is gone when
+ * dismiss() is called; shown again, it fails.
  */
 public final class ca extends InterstitialAd {
-    public final J_2 c = new J_2();
+    public final AdManager manager = new AdManager();
     public boolean shown;
 
     @Override
     public void show(Activity activity) {
-        FullScreenContentCallback callback = c.callback == null ? null : c.callback.callback;
+        FullScreenContentCallback callback = manager.callback == null ? null : manager.callback.callback;
         if (shown) {
             if (callback != null) {
                 callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
@@ -33,8 +32,8 @@ public final class ca extends InterstitialAd {
 
     /** The user closes the ad. */
     public void dismiss() {
-        if (c.callback != null) {
-            c.callback.callback.onAdDismissedFullScreenContent();
+        if (manager.callback != null) {
+            manager.callback.callback.onAdDismissedFullScreenContent();
         }
     }
 }

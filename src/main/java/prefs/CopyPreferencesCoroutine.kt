@@ -1,8 +1,8 @@
-package d0
+package prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-class h_2(
+class CopyPreferencesCoroutine(
     private val r: suspend (MutablePreferences) -> Any?
 ) : suspend (MutablePreferences) -> MutablePreferences {
     override suspend fun invoke(preferences: MutablePreferences): MutablePreferences {

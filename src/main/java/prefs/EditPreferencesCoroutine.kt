@@ -1,8 +1,8 @@
-package d0
+package prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-class c_2(
+class EditPreferencesCoroutine(
     private val r: suspend (MutablePreferences) -> Any?
 ) : suspend (MutablePreferences) -> MutablePreferences {
     /**
