@@ -9,7 +9,7 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 /**
- * Stands for two helpers R8 merged under one name: SafeParcelWriter (the object header and field
+ * Stands for two helpers under one name: SafeParcelWriter (the object header and field
  * writers of a safe parcel) and kotlin.io.CloseableKt.closeFinally.
  */
 public final class IoUtils {

@@ -8,7 +8,7 @@ import app.appset.AppSetIdInfo;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Stands for the safe-parcel creators R8 merged into one class; the number picks the type. Only 13,
+ * Stands for the safe-parcel creators in one class; the number picks the type. Only 13,
  * the app set id's (field 1 the id, field 2 the scope), is used.
  */
 public final class ParcelCreator implements Parcelable.Creator<AppSetIdInfo> {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
- * Stands for material's MaterialAlertDialogBuilder as R8 inlined it: the code fills its params,
+ * Stands for material's MaterialAlertDialogBuilder, written out: the code fills its params,
  * and create() hands them on to the real builder and makes the dialog.
  */
 public final class MaterialDialogBuilder {

@@ -2,7 +2,7 @@ package features;
 
 import com.google.android.gms.common.Feature;
 
-/** Stands for play-services' Feature, whose version R8 folded away: it is one, of version 1. */
+/** Stands for play-services' Feature, whose version the code leaves out: it is one, of version 1. */
 public final class ApiFeature extends Feature {
     public ApiFeature(String name) {
         super(name, 1L);

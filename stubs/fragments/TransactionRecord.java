@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * Stands for fragment's BackStackRecord as R8 inlined it: a transaction on the manager;
+ * Stands for fragment's BackStackRecord, written out: a transaction on the manager;
  * addOperation adds (command 1) or replaces (command 2) a fragment in a container, and
  * commitInternal(true) commits it at once, allowing state loss.
  */

@@ -6,7 +6,7 @@ import coil.request.ImageRequest;
 import coil.target.Target;
 
 /**
- * Stands for coil's ImageRequest.Builder as R8 inlined it (fields set one by one): build() hands
+ * Stands for coil's ImageRequest.Builder, written out (fields set one by one): build() hands
  * the data and the target on to the real builder. The resolved* fields are the builder's caches
  * that setting a target clears; they are only ever set to null.
  */

@@ -11,7 +11,7 @@ import requests.RequestParameters;
 /**
  * Stand-in for the consent SDK's update request (not served): when the "server" is reachable, the
  * consent status becomes "not required" and the success listener hears; else the failure listener
- * hears a network error. The last two arguments are R8's merge tag and flag.
+ * hears a network error. The last two arguments, a kind and a flag, pick nothing.
  */
 public final class ConsentUpdateTask implements Runnable {
     public final ConsentLoader loader;

@@ -1,6 +1,6 @@
 package tasks;
 
-/** Stand-in for play-services' runnable wrappers R8 merged (the kind picks one; 1 runs the task as it is). */
+/** Stand-in for play-services' runnable wrappers in one class (the kind picks one; 1 runs the task as it is). */
 public final class WrappedRunnable implements Runnable {
     public final Runnable task;
     public final int kind;

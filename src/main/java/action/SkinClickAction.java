@@ -11,7 +11,7 @@ import listeners.SkinActionListener;
 
 import model.SkinModel;
 
-/** A tap on a skin in the grid opens it (kind 1, R8's merge tag). */
+/** A tap on a skin in the grid opens it (kind 1). */
 public final class SkinClickAction extends Lambda implements SkinActionListener {
     public final GridListFragment fragment;
     public final int kind;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-/** Observer that hands each value to a function (the kind is R8's merge tag). */
+/** Observer that hands each value to a function (the kind picks nothing). */
 public final class FunctionObserver implements Observer {
     public final int kind;
     public final Function1 function;

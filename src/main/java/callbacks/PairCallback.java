@@ -19,7 +19,7 @@ import consentinfo.ConsentStatusStore;
 import consentinfo.FormError;
 
 /**
- * Three callbacks R8 merged, each holding two objects, chosen by kind: 2, the bottom navigation of
+ * Three callbacks in one class, each holding two objects, chosen by kind: 2, the bottom navigation of
  * MainActivity: all skins or the favourites; 3, the consent update done: show the consent form if
  * required, then report to the "gathered" listener; 4, consent gathered: start the ad SDK once
  * where ads may be requested.

@@ -7,7 +7,7 @@ import consentinfo.FormError;
 
 /**
  * Hands the end of a consent step, failed update or closed form, with its error if any, to the
- * "consent gathered" listener (kind 3, R8's merge tag).
+ * "consent gathered" listener (kind 3).
  */
 public final class ForwardingListener implements ConsentStatusStore.OnConsentInfoUpdateFailureListener,
         ConsentStatusStore.OnConsentFormDismissedListener {

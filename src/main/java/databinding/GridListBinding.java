@@ -9,7 +9,7 @@ public final class GridListBinding {
     public final FrameLayout root;
     public final RecyclerView contentView;
 
-    /** The last two arguments are the merge tag and flag R8 gave this class; they pick nothing here. */
+    /** The last two arguments, a kind and a flag, pick nothing here. */
     public GridListBinding(FrameLayout root, RecyclerView contentView, int kind, boolean flag) {
         this.root = root;
         this.contentView = contentView;

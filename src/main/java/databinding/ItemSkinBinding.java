@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The grid item's binding: its root, the favourite icon, the thumbnail and the name. The last
- * argument is the merge tag R8 gave this class (5); it picks nothing here.
+ * argument, a kind (5), picks nothing here.
  */
 public final class ItemSkinBinding {
     public final View root;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Hands list events to the adapter's notify methods (kind 10, R8's merge tag). */
+/** Hands list events to the adapter's notify methods (kind 10). */
 public final class ListUpdateDispatcher implements ListUpdateCallback {
     private final AdapterListUpdateCallback adapterCallback;
 

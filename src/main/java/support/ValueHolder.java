@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
- * Two classes R8 merged into one. Made with a view model class and its three producers, it is that
+ * Two classes in one. Made with a view model class and its three producers, it is that
  * view model's lazy (getValue). Made with a root and five views, it is a screen's binding: kind 3
  * the main screen, kind 5 the onboarding screen.
  */

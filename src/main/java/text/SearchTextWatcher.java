@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.drateno.militaryskin.MainActivity;
 
-/** Hands the text typed in the search view to the view model's query (kind 1, R8's merge tag). */
+/** Hands the text typed in the search view to the view model's query (kind 1). */
 public final class SearchTextWatcher implements TextWatcher {
     public final MainActivity activity;
     public final int kind;

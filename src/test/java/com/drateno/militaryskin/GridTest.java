@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The main screen's grid, its favourites and its tabs (jobs 2, 3 and 4). */
+/** The main screen's grid, its favourites and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GridTest {

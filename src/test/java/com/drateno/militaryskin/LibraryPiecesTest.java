@@ -66,7 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first commit's pieces of outside libraries, each doing its job (job 11). */
+/** The app's pieces of outside libraries, each doing its job. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     /** A media period that records what it is given and answers fixed positions. */

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Opening a skin from the grid, through the interstitial ad when one is loaded (job 6). */
+/** Opening a skin from the grid, through the interstitial ad when one is loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenSkinTest {
     private static void tapSkin(MainActivity activity, int position) {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The preview: its header, the 3D page with the skin, and the favourite mark (jobs 7 and 8). */
+/** The preview: its header, the 3D page with the skin, and the favourite mark. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Saving a skin into the pictures, sharing it, and the storage permission (jobs 9 and 10). */
+/** Saving a skin into the pictures, sharing it, and the storage permission. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveShareTest {
     private static final SkinModel SOLDIER = new SkinModel(1, "soldier.png", "soldier.png", "Soldier", false);

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's search, its header buttons and back (job 5). */
+/** The main screen's search, its header buttons and back. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private static List<String> names(MainActivity activity) {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** The start: the launcher from the manifest, consent, and the ad SDK's start-up (job 1). */
+/** The start: the launcher from the manifest, consent, and the ad SDK's start-up. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     /** The consent SDK's state lives as long as the process: each test starts from none. */

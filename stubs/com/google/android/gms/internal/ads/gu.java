@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Objects;
 
-/** Stand-in for a Mobile Ads SDK helper class (not served): two R8 outlines, a null check and a concatenation. */
+/** Stand-in for a Mobile Ads SDK helper class (not served): two outlines, a null check and a concatenation. */
 public final class gu {
     public static void m(Object value) {
         Objects.requireNonNull(value);
