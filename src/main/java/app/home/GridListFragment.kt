@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.AppComponent
 import app.FunctionObserver
 import com.drateno.militaryskin.R
 import databinding.GridListBinding
@@ -56,8 +55,8 @@ class GridListFragment(
     private var injected: Boolean = false
 
     /**
-     * Wraps the inflater's context in Hilt's fragment context wrapper and returns a clone bound to that wrapper, so views
-     * inflated through it see the wrapper.
+     * Wraps the inflater's context in Hilt's fragment context wrapper and returns a clone bound to
+     * that wrapper, so views inflated through it see the wrapper.
      */
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(bundle)
@@ -115,7 +114,7 @@ class GridListFragment(
             val context = super.getContext()
             val contextWrapper = FragmentComponentManager.createContextWrapper(Objects.requireNonNull(context), this) as ViewComponentManager.FragmentContextWrapper
             componentContext = contextWrapper
-            val flags = (EntryPointAccessors.fromApplication(super.getContext()!!, FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java) as AppComponent).disableFragmentGetContextFix
+            val flags = EntryPointAccessors.fromApplication(super.getContext()!!, FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java).disableFragmentGetContextFix
             // More than one binding of the flag is rejected instead of choosing one.
             if (flags.size > 1) {
                 throw IllegalStateException("Cannot bind the flag @DisableFragmentGetContextFix more than once.")
